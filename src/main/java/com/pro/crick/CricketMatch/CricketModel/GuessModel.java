@@ -1,0 +1,113 @@
+/*
+ * Holds one guess row as ten strings: an over value, two team names with their image values,
+ * other, a match type, an id, a MatchOver value and otherdata. The constructor copies each
+ * argument into its field, and the accessors read or replace single fields without checks. Null or
+ * empty values therefore pass straight through to whoever reads them.
+ */
+package com.pro.crick.CricketMatch.CricketModel;
+
+public class GuessModel {
+    String over,team1,team2,team1IMG,team2IMG,other,matchtype,Id,MatchOver;
+    /**
+     * The only field beyond the nine that Over_Model and Guess_runModel carry; it is set by the
+     * last constructor argument.
+     */
+    String otherdata;
+
+    /**
+     * All parameters are String, so the compiler cannot catch arguments passed in the wrong order;
+     * over comes first and otherdata last.
+     */
+    public GuessModel(String over, String team1, String team2, String team1IMG, String team2IMG, String other, String matchtype, String id, String matchOver, String otherdata) {
+        this.over = over;
+        this.team1 = team1;
+        this.team2 = team2;
+        this.team1IMG = team1IMG;
+        this.team2IMG = team2IMG;
+        this.other = other;
+        this.matchtype = matchtype;
+        Id = id;
+        MatchOver = matchOver;
+        this.otherdata = otherdata;
+    }
+
+    public String getOver() {
+        return over;
+    }
+
+    public void setOver(String over) {
+        this.over = over;
+    }
+
+    public String getTeam1() {
+        return team1;
+    }
+
+    public void setTeam1(String team1) {
+        this.team1 = team1;
+    }
+
+    public String getTeam2() {
+        return team2;
+    }
+
+    public void setTeam2(String team2) {
+        this.team2 = team2;
+    }
+
+    public String getTeam1IMG() {
+        return team1IMG;
+    }
+
+    public void setTeam1IMG(String team1IMG) {
+        this.team1IMG = team1IMG;
+    }
+
+    public String getTeam2IMG() {
+        return team2IMG;
+    }
+
+    public void setTeam2IMG(String team2IMG) {
+        this.team2IMG = team2IMG;
+    }
+
+    public String getOther() {
+        return other;
+    }
+
+    public void setOther(String other) {
+        this.other = other;
+    }
+
+    public String getMatchtype() {
+        return matchtype;
+    }
+
+    public void setMatchtype(String matchtype) {
+        this.matchtype = matchtype;
+    }
+
+    public String getId() {
+        return Id;
+    }
+
+    public void setId(String id) {
+        Id = id;
+    }
+
+    public String getMatchOver() {
+        return MatchOver;
+    }
+
+    public void setMatchOver(String matchOver) {
+        MatchOver = matchOver;
+    }
+
+    public String getOtherdata() {
+        return otherdata;
+    }
+
+    public void setOtherdata(String otherdata) {
+        this.otherdata = otherdata;
+    }
+}

@@ -1,0 +1,5 @@
+package com.vellaria.pog_game;
+
+public class BR {
+    public static final int _all = 0;
+}
