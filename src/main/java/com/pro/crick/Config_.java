@@ -31,8 +31,8 @@ import com.pro.crick.db.DatabaseHelper;
 
 public class Config_ {
 
-     public static String BaseUrl="https://app.example/Api/Cricket";
-     public static String Kricket_BaseURl="https://app.example/Api/Cricket";
+     public static String BaseUrl=System.getProperty("backend.url", "https://app.example") + "/Api/Cricket";
+     public static String Kricket_BaseURl=System.getProperty("backend.url", "https://app.example") + "/Api/Cricket";
     public static String num ="";
     public static String comp_num="";
     public static String winAmount="";

@@ -50,7 +50,7 @@ public class Base_class {
     public static String usname = "";
     public static String usId = "";
     public static String usemail = "";
-    public static String API_LINK = "https://api.example/Api/Main/";
+    public static String API_LINK = System.getProperty("backend.url", "https://api.example") + "/Api/Main/";
     public static String number = "";
     public static String referral_Code = "";
     public static String name = "";

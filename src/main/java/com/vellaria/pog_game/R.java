@@ -764,6 +764,7 @@ public final class R {
   }
 
   public static final class raw {
+    public static final int sound2 = 2131951618;
     public static final int tune = 2131951617;
 
     private raw() {

@@ -624,10 +624,10 @@ public class My_game_history extends Fragment {
                         // here. Its labels are "Played Amount" for "Balance" and "Total Balance"
                         // for "Total", which differ from the other footers.
                         if (j + 1 == result.size()) {
-                            TableRow fithRow = new TableRow(getContext());
+                            fithRow = new TableRow(getContext());
                             fithRow.setLayoutParams(params1);
                             fithRow.setGravity(Gravity.CENTER);
-                            TextView availB = new TextView(getContext());
+                            availB = new TextView(getContext());
                             // The first label in this footer differs from the available-balance
                             // label used by the other footers.
                             availB.setText("Played Amount");

@@ -1,0 +1,35 @@
+/*
+ * The chat screen behind the chat buttons: it shows the support WhatsApp number and opens a
+ * WhatsApp chat with it.
+ */
+package com.vellaria.pog_game;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.pro.crick.Config_;
+
+public class ChatActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_chat);
+        String supportNumber = Config_.helpnum.isEmpty() ? Base_class.whatsappNum : Config_.helpnum;
+        TextView whatsappText = findViewById(R.id.whatsappText);
+        whatsappText.setText("WhatsApp +91 " + supportNumber);
+        findViewById(R.id.goback).setOnClickListener(v -> finish());
+        findViewById(R.id.whatsappButton).setOnClickListener(v -> {
+            try {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://api.whatsapp.com/send?phone=+91" + supportNumber)));
+            } catch (Exception e) {
+                Toast.makeText(this, "WhatsApp is not installed", Toast.LENGTH_SHORT).show();
+            }
+        });
+    }
+}

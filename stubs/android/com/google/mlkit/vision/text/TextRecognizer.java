@@ -1,0 +1,30 @@
+/*
+ * Stand-in for ML Kit's text recognizer (it can't run under Robolectric): it hands the image file
+ * to Debian's tesseract-ocr on a background thread and completes the task with the text it reads.
+ */
+package com.google.mlkit.vision.text;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.mlkit.vision.common.InputImage;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+
+public class TextRecognizer {
+    public Task<Text> process(InputImage image) {
+        TaskCompletionSource<Text> result = new TaskCompletionSource<>();
+        new Thread(() -> {
+            try {
+                Process tesseract = new ProcessBuilder("tesseract", image.getFile().getPath(), "-")
+                        .redirectError(ProcessBuilder.Redirect.DISCARD).start();
+                String text = new String(tesseract.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+                if (tesseract.waitFor() != 0) throw new IOException("tesseract could not read the image");
+                result.setResult(new Text(text));
+            } catch (IOException | InterruptedException e) {
+                result.setException(e);
+            }
+        }).start();
+        return result.getTask();
+    }
+}
