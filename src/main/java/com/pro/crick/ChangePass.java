@@ -77,7 +77,7 @@ public class ChangePass extends AppCompatActivity {
                                     } else if (rootModel.equalsIgnoreCase("fail")) {
                                         Toast.makeText(getApplicationContext(), "User Id Password Incorrect", Toast.LENGTH_SHORT).show();
                                     } else {
-                                        Toast.makeText(ChangePass.this, "Login Failed, Try again", Toast.LENGTH_SHORT).show();
+                                        Toast.makeText(ChangePass.this, "Password not changed, Try again", Toast.LENGTH_SHORT).show();
                                     }
                                 }
                             }else {

@@ -75,10 +75,10 @@ public class MainActivity extends AppCompatActivity {
         btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Empty input is ignored. Any number up to 10, negatives included, is stored: "7"
-                // sets value to 7, while "12" shows the alert and leaves value unchanged.
+                // Empty input is ignored. Any number from 0 to 10 is stored: "7" sets value to 7,
+                // while "12" or "-3" shows the alert and leaves value unchanged.
                 if(!TextUtils.isEmpty(inputValue.getText().toString())){
-                    if(Integer.parseInt(inputValue.getText().toString())<=10){
+                    if(Integer.parseInt(inputValue.getText().toString())<=10 && Integer.parseInt(inputValue.getText().toString())>=0){
                         value=Integer.parseInt(inputValue.getText().toString());
 
                     }

@@ -132,7 +132,7 @@ public class MyReceiver extends BroadcastReceiver {
 
                                                     else {
                                                             if(!executedm)
-                                                            { randomNum = (int) (Math.random() * 9);
+                                                            { randomNum = (int) (Math.random() * 10) + 1;
                                                                 lw.rotateWheelTo(randomNum);
 
                                                                 if(randomNum != 0)
@@ -153,7 +153,7 @@ public class MyReceiver extends BroadcastReceiver {
                                                 else {
 
                                                     if(!executedm)
-                                                    { randomNum = (int) (Math.random() * 9);
+                                                    { randomNum = (int) (Math.random() * 10) + 1;
                                                         lw.rotateWheelTo(randomNum);
 
                                                         if(randomNum != 0)

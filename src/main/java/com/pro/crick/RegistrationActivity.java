@@ -85,7 +85,7 @@ public class RegistrationActivity extends AppCompatActivity {
     private void regapi() {
       Log.d("eryuu", "onCreate: Registration1"+ editname.getText().toString()+ editNumber.getText().toString());
 
-        String url = "https://api.example/Api/Rebliss/Registration";
+        String url = System.getProperty("backend.url", "https://api.example") + "/Api/Rebliss/Registration";
         // Volley delivers both listeners on the main thread, which is why they can show toasts and
         // call startActivity directly.
         StringRequest stringRequest = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {

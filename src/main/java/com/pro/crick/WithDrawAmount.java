@@ -168,7 +168,7 @@ String holder ="null";
                             // Compared as floats with equality allowed. Asking 500 against a
                             // balance of 500 proceeds, but against 499.5 it is refused.
                             if(amount<askingAmount) {
-                                Toast.makeText(this, "You do not have sufficient ", Toast.LENGTH_SHORT).show();
+                                Toast.makeText(this, "You do not have sufficient balance", Toast.LENGTH_SHORT).show();
                             }else{
                                 // A request goes on only when winAmount is checked, and reqType
                                 // "W" is then sent.
@@ -202,10 +202,10 @@ String holder ="null";
                                                 mode = "PP";
                                                 withdrawamount();
                                             } else {
-                                                Toast.makeText(this, "Enter Paytm Transaction Id", Toast.LENGTH_SHORT).show();
+                                                Toast.makeText(this, "Enter PhonePe Number", Toast.LENGTH_SHORT).show();
                                             }
                                         } else {
-                                            Toast.makeText(this, "Minimum amount Rs. 500 for Paytm", Toast.LENGTH_SHORT).show();
+                                            Toast.makeText(this, "Minimum amount Rs. 500 for PhonePe", Toast.LENGTH_SHORT).show();
                                         }
                                     } else if (googlepay.isChecked()) {
                                         if (askingAmount >= 500) {
@@ -214,10 +214,10 @@ String holder ="null";
                                                 mode = "G";
                                                 withdrawamount();
                                             } else {
-                                                Toast.makeText(this, "Enter Paytm Transaction Id", Toast.LENGTH_SHORT).show();
+                                                Toast.makeText(this, "Enter Google Pay Number", Toast.LENGTH_SHORT).show();
                                             }
                                         } else {
-                                            Toast.makeText(this, "Minimum amount Rs. 500 for Paytm", Toast.LENGTH_SHORT).show();
+                                            Toast.makeText(this, "Minimum amount Rs. 500 for Google Pay", Toast.LENGTH_SHORT).show();
                                         }
                                     } else if (bankRadio.isChecked()) {
                                         // Bank payouts need at least 1000 and all four bank inputs

@@ -171,32 +171,32 @@ public class PlayGame extends Fragment implements Backpressedlistener {
         dateInt = calendar.get(Calendar.DAY_OF_MONTH);
 
         // Today starts highlighted to match the load of today24 just below.
-        Toadyadate.setBackgroundColor(R.color.pink);
-        Selectdate.setBackgroundColor(R.color.black);
-        yesterdayDAte.setBackgroundColor(R.color.black);
+        Toadyadate.setBackgroundResource(R.color.pink);
+        Selectdate.setBackgroundResource(R.color.black);
+        yesterdayDAte.setBackgroundResource(R.color.black);
         getdata(today24);
         // The lambdas read today24 and yerterday when clicked, so they use whatever onResume last
         // computed.
         Toadyadate.setOnClickListener(view1 -> {
-            yesterdayDAte.setBackgroundColor(R.color.black);
-            Toadyadate.setBackgroundColor(R.color.pink);
-            Selectdate.setBackgroundColor(R.color.black);
+            yesterdayDAte.setBackgroundResource(R.color.black);
+            Toadyadate.setBackgroundResource(R.color.pink);
+            Selectdate.setBackgroundResource(R.color.black);
             getdata(today24);
         });
 
         yesterdayDAte.setOnClickListener(view1 -> {
-            yesterdayDAte.setBackgroundColor(R.color.pink);
-            Toadyadate.setBackgroundColor(R.color.black);
-            Selectdate.setBackgroundColor(R.color.black);
+            yesterdayDAte.setBackgroundResource(R.color.pink);
+            Toadyadate.setBackgroundResource(R.color.black);
+            Selectdate.setBackgroundResource(R.color.black);
 
             getdata(yerterday);
         });
         // Only the highlight moves here; loading waits for the picker's onDateSet, so cancelling
         // leaves Selectdate highlighted over the earlier date's history.
         Selectdate.setOnClickListener(view1 -> {
-            yesterdayDAte.setBackgroundColor(R.color.black);
-            Toadyadate.setBackgroundColor(R.color.black);
-            Selectdate.setBackgroundColor(R.color.pink);
+            yesterdayDAte.setBackgroundResource(R.color.black);
+            Toadyadate.setBackgroundResource(R.color.black);
+            Selectdate.setBackgroundResource(R.color.pink);
             datePickerCalender();
 
         });

@@ -38,6 +38,7 @@ import com.pro.crick.Model.Rootmodel2;
 import com.pro.crick.R;
 import com.pro.crick.WithDrawAmount;
 import com.pro.crick.databinding.FragmentHomedashBinding;
+import com.pro.crick.windialog.win_dialog;
 import com.pro.crick.xmlmodel;
 
 import java.io.StringWriter;
@@ -108,6 +109,10 @@ public class homedash extends Fragment implements Backpressedlistener {
     private long doubleTap = 0;
     int totalamount = 0;
     String timerotate = "";
+    // "round:digit" of each bet the server saved, and the round the wheel was last turned for:
+    // reaching a saved digit of that round is a win.
+    List<String> savedBets = new ArrayList<>();
+    String spunRound = "";
 
     public homedash() {
         // Required empty public constructor
@@ -180,6 +185,9 @@ public class homedash extends Fragment implements Backpressedlistener {
                     }
                     cashAvailable = cashAvailable.doubleValue();
                     homedashBinding.cash.setText("Rs. " + cashAvailable);
+                    if (savedBets.contains(spunRound + ":" + randomNum)) {
+                        win_dialog.openwin_dialodg(requireContext());
+                    }
                 } catch (NumberFormatException e) {
                     Config_.senderrorlog("lw.setLuckyWheelReachTheTarget", "homedash", String.valueOf(e), "Wheel", requireContext());
                     throw new RuntimeException(e);
@@ -221,6 +229,7 @@ public class homedash extends Fragment implements Backpressedlistener {
     private void spinwheel2() {
         Double combinedBalance = cashAvailable + winingaval;
         try {
+            spunRound = pairnum;
             rotateSpinner(randomNum);
             sendspindata(String.valueOf(randomNum), Integer.parseInt(pairnum), "R");
         } catch (NumberFormatException e) {
@@ -382,6 +391,9 @@ public class homedash extends Fragment implements Backpressedlistener {
                         if (response != null && response.body() != null) {
                             try {
                                 if (response.body().getMsg().equals("Save")) {
+                                    if (!xml.equals("R")) {
+                                        for (xmlmodel bet : xmlmodel) savedBets.add(bet.getGameid() + ":" + bet.getAmountnumber());
+                                    }
                                       getDatalist(Config_.num, "R");
 
                                 } else {
@@ -718,7 +730,7 @@ public class homedash extends Fragment implements Backpressedlistener {
     @Override
     public void onResume() {
         super.onResume();
-        backpressedlistener6 = null;
+        backpressedlistener6 = this;
     }
 
     @Override
