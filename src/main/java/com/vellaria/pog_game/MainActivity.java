@@ -135,12 +135,14 @@ public class MainActivity extends AppCompatActivity {
             startActivity(intent);
         });
         wheel.setOnClickListener(v -> {
+            startActivity(new Intent(this, com.pro.crick.DashBoardActivity.class));
         });
         Cricket.setOnClickListener(v -> {
             Intent intent = new Intent(this, MatchActivity.class);
             startActivity(intent);
         });
         color.setOnClickListener(v -> {
+            startActivity(new Intent(this, com.pro.color.splashgif.class));
         });
 
         userImage.setOnClickListener(v -> {

@@ -1,8 +1,12 @@
 /*
  * Builds the Retrofit clients behind Api_Interface: getRetroclint for the app's API and
- * getRetroclint1 for the SMS (OTP) path, both on Base_class.API_LINK with a Gson converter.
+ * getRetroclint1 for the SMS (OTP) path, both on Base_class.API_LINK with a Gson converter. Replies
+ * are handed to the callers on the main thread, where they touch views and LiveData.
  */
 package com.vellaria.pog_game.Api;
+
+import android.os.Handler;
+import android.os.Looper;
 
 import com.vellaria.pog_game.Base_class;
 
@@ -31,6 +35,7 @@ public class Retroclint {
                 .baseUrl(Base_class.API_LINK)
                 .client(okHttpClient)
                 .addConverterFactory(GsonConverterFactory.create())
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build();
     }
 }
