@@ -44,10 +44,7 @@ class Wheel {
         Store store = b.store;
         b.on(CRICKET + "getdata", req -> state(store, req.get("num")));
         b.onPrefix(CRICKET + "GetMarkAttendanceUserInfo/", req -> state(store, req.rest));
-        b.on(CRICKET + "sendspindatamt", req -> {
-            current(store);
-            return req.get("xml").equals("R") ? result(store, req) : bet(store, req);
-        });
+        b.on(CRICKET + "sendspindatamt", req -> req.get("xml").equals("R") ? result(store, req) : bet(store, req));
         b.on(CRICKET + "addamoiunt", req -> addMoney(store, req));
         b.on(CRICKET + "withdrawamt", req -> withdraw(store, req));
         b.on(CRICKET + "getChangePassword", req -> {
@@ -75,7 +72,10 @@ class Wheel {
         });
     }
 
-    /** The open round; a round past its close time is settled first and the next one opened. */
+    /**
+     * The open round (the last row); a round past its close time is settled first and the next one
+     * opened, so every earlier row is settled and holds its result.
+     */
     static Map<String, Object> current(Store store) {
         List<Map<String, Object>> rounds = store.table("wheelRounds");
         long now = System.currentTimeMillis();
@@ -117,14 +117,13 @@ class Wheel {
         if (round == null) return new HashMap<>();
         List<String> last = new ArrayList<>();
         List<Map<String, Object>> rounds = store.table("wheelRounds");
-        for (int i = rounds.size() - 1; i >= 0 && last.size() < 3; i--)
-            if (rounds.get(i).get("result") != null) last.add((String) rounds.get(i).get("result"));
+        for (int i = rounds.size() - 2; i >= 0 && last.size() < 3; i--) last.add((String) rounds.get(i).get("result"));
         while (last.size() < 3) last.add("-");
         String whatsapp = store.setting("whatsapp");
         String[] record = {user == null ? "" : user.name, user == null ? "" : user.number, whatsapp,
                 Profile.money(user == null ? 0 : user.balance), Profile.money(user == null ? 0 : user.winnings),
                 Profile.money(user == null ? 0 : user.commission),
-                round.get("result") == null ? "N/A" : (String) round.get("result"),
+                round == open ? "N/A" : (String) round.get("result"),
                 String.join("!", last), String.valueOf(round.get("id")), whatsapp};
         Map<String, String> reply = new HashMap<>();
         reply.put("FullName", String.join(",", record));
@@ -168,7 +167,7 @@ class Wheel {
     /** The app's report of the digit its wheel stopped on (xml "R", result, z = round id). */
     private static Object result(Store store, Backend.Req req) {
         Map<String, Object> round = round(store, req.get("z"));
-        boolean same = round != null && req.get("result").equals(round.get("result"));
+        boolean same = round != null && round != current(store) && req.get("result").equals(round.get("result"));
         return msg(store.user(req.get("num")) != null && same ? "Save" : "Fail");
     }
 
@@ -183,10 +182,10 @@ class Wheel {
         String utr = req.get("utrnumber").trim();
         if (user == null || amount < 100 || utr.isEmpty()) return msg("Fail");
         for (Map<String, Object> deposit : store.table("deposits"))
-            if (utr.equals(deposit.get("UTR"))) return msg("Dub");
+            if (utr.equals(deposit.get("utr"))) return msg("Dub");
         Map<String, Object> deposit = row(user.number, amount);
         deposit.put("mode", req.get("mode"));
-        deposit.put("UTR", utr);
+        deposit.put("utr", utr);
         deposit.put("status", "Pending");
         store.table("deposits").add(deposit);
         return msg("Save");
@@ -215,8 +214,8 @@ class Wheel {
         withdrawal.put("account", account);
         if (bank) {
             withdrawal.put("ifsc", req.get("ifscode"));
-            withdrawal.put("holder", req.get("holder"));
-            withdrawal.put("bankName", req.get("name"));
+            withdrawal.put("name", req.get("holder"));
+            withdrawal.put("bank", req.get("name"));
         }
         withdrawal.put("status", "Pending");
         store.table("withdrawals").add(withdrawal);
@@ -228,7 +227,7 @@ class Wheel {
         current(store);
         List<Map<String, Object>> rows = new ArrayList<>();
         List<String> reasons = new ArrayList<>();
-        if (deposits) collect(store.table("deposits"), number, rows, reasons, r -> "Add Money (UTR " + r.get("UTR") + ")");
+        if (deposits) collect(store.table("deposits"), number, rows, reasons, r -> "Add Money (UTR " + r.get("utr") + ")");
         if (withdrawals) collect(store.table("withdrawals"), number, rows, reasons, r -> "Withdraw (" + r.get("mode") + " " + r.get("account") + ")");
         if (bets) collect(store.table("wheelBets"), number, rows, reasons, r -> "Wheel bet on " + r.get("digit") + ", round " + r.get("round"));
         List<Map<String, String>> out = new ArrayList<>();
@@ -290,8 +289,9 @@ class Wheel {
     private static List<Map<String, String>> results(Store store, String date) {
         current(store);
         List<Map<String, String>> out = new ArrayList<>();
-        for (Map<String, Object> round : store.table("wheelRounds")) {
-            if (round.get("result") == null || !sameDay(closes(round), date)) continue;
+        List<Map<String, Object>> rounds = store.table("wheelRounds");
+        for (Map<String, Object> round : rounds) {
+            if (round == rounds.get(rounds.size() - 1) || !sameDay(closes(round), date)) continue;
             Map<String, String> row = new LinkedHashMap<>();
             row.put("Gamename", "Round " + round.get("id"));
             row.put("Number", (String) round.get("result"));
@@ -330,7 +330,7 @@ class Wheel {
         row.put("amount", amount);
         row.put("number", number);
         row.put("date", new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH).format(now));
-        row.put("time", new SimpleDateFormat("hh:mm a", Locale.ENGLISH).format(now));
+        row.put("time", new SimpleDateFormat("HH:mm", Locale.ENGLISH).format(now));
         row.put("ms", now.getTime());
         return row;
     }
@@ -339,7 +339,7 @@ class Wheel {
     private static long when(Map<String, Object> row) {
         if (row.get("ms") instanceof Number) return ((Number) row.get("ms")).longValue();
         try {
-            return new SimpleDateFormat("dd-MM-yyyy hh:mm a", Locale.ENGLISH).parse(row.get("date") + " " + row.get("time")).getTime();
+            return new SimpleDateFormat("dd-MM-yyyy HH:mm", Locale.ENGLISH).parse(row.get("date") + " " + row.get("time")).getTime();
         } catch (ParseException e) {
             return 0;
         }

@@ -1,0 +1,122 @@
+/*
+ * com.pro.crick's own wallet forms against the backend replacement: a withdrawal of winnings from the
+ * wheel screen, a password change, and the refusals each form and the server make.
+ */
+package com.pro.crick;
+
+import android.app.Activity;
+import android.widget.EditText;
+import android.widget.RadioButton;
+
+import com.vellaria.pog_game.AppTestBase;
+
+import org.junit.Test;
+
+import java.util.Map;
+
+import backend.User;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+public class WheelWalletTest extends AppTestBase {
+
+    /** The withdrawal form, opened from the wheel screen once it has the account's winnings. */
+    static WithDrawAmount withdrawForm(User user) {
+        DashBoardActivity dash = WheelTest.wheelScreen(user);
+        idleUntil("the winnings", () -> Config_.winAmount.equals(String.valueOf((long) user.winnings)));
+        dash.findViewById(R.id.withdraw).performClick();
+        return (WithDrawAmount) next(dash);
+    }
+
+    static void fill(Activity form, int id, String text) {
+        ((EditText) form.findViewById(id)).setText(text);
+    }
+
+    @Test
+    public void aWithdrawalOfWinningsIsStoredAndDebited() {
+        User user = signedIn("9100000001", 50);
+        user.winnings = 600;
+        WithDrawAmount form = withdrawForm(user);
+        fill(form, R.id.withdrawMoney, "500");
+        form.findViewById(R.id.winAmount).performClick();
+        fill(form, R.id.branchName, "9988776655");
+        form.findViewById(R.id.requestMoney).performClick();
+
+        assertTrue(next(form) instanceof DashBoardActivity);
+        assertEquals("Your request has been sent. Money will reflect in your account shortly", toast());
+        Map<String, Object> row = backend.store.table("withdrawals").get(0);
+        assertEquals(500.0, row.get("amount"));
+        assertEquals("P", row.get("mode"));
+        assertEquals("9988776655", row.get("account"));
+        assertEquals("Pending", row.get("status"));
+        assertEquals(100, user.winnings, 0);
+        assertEquals(50, user.balance, 0);
+    }
+
+    @Test
+    public void theWithdrawalFormRefusesWhatItsRulesForbid() {
+        User user = signedIn("9100000002", 0);
+        user.winnings = 1200;
+        WithDrawAmount form = withdrawForm(user);
+        RadioButton winnings = form.findViewById(R.id.winAmount);
+        String[][] cases = {
+                // amount, pay to, number or bank name, expected toast
+                {"", "paytm", "", "PLease enter amount first"},
+                {"0", "paytm", "", "Please Enter amount greater than zero"},
+                {"1300", "paytm", "", "You do not have sufficient balance"},
+                {"400", "paytm", "", "Choose Request Type"},
+                {"400", "paytm", "9988776655", "Minimum amount Rs. 500 for Paytm"},
+                {"400", "phonePay", "9988776655", "Minimum amount Rs. 500 for PhonePe"},
+                {"500", "phonePay", "", "Enter PhonePe Number"},
+                {"400", "googlepay", "9988776655", "Minimum amount Rs. 500 for Google Pay"},
+                {"500", "googlepay", "", "Enter Google Pay Number"},
+                {"900", "bank", "State Bank", "Minimum Amount Rs. 1000"},
+                {"1000", "bank", "State Bank", "Enter all bank details"},
+        };
+        for (String[] c : cases) {
+            fill(form, R.id.withdrawMoney, c[0]);
+            winnings.setChecked(!c[3].equals("Choose Request Type"));
+            form.findViewById(form.getResources().getIdentifier(c[1], "id", form.getPackageName())).performClick();
+            fill(form, R.id.branchName, c[2]);
+            form.findViewById(R.id.requestMoney).performClick();
+            assertEquals(c[3], toast());
+        }
+        assertTrue(backend.store.table("withdrawals").isEmpty());
+
+        // the winnings went elsewhere after the screen loaded them: the server refuses
+        user.winnings = 100;
+        fill(form, R.id.withdrawMoney, "500");
+        form.findViewById(R.id.paytm).performClick();
+        fill(form, R.id.branchName, "9988776655");
+        form.findViewById(R.id.requestMoney).performClick();
+        idleUntil("the server's refusal", () -> toast().equals("Error, Kindly Try Again"));
+        assertNull(shadowOf(form).getNextStartedActivity());
+        assertTrue(backend.store.table("withdrawals").isEmpty());
+        assertEquals(100, user.winnings, 0);
+    }
+
+    @Test
+    public void aPasswordChangeNeedsTheCurrentPassword() {
+        User user = signedIn("9100000003", 0);
+        Config_.num = user.number;
+        ChangePass form = launch(ChangePass.class);
+        form.findViewById(R.id.update).performClick();
+        assertEquals("Please Enter Current Password", toast());
+        fill(form, R.id.oldpass, "wrong");
+        form.findViewById(R.id.update).performClick();
+        assertEquals("Please Enter New Current Password", toast());
+        fill(form, R.id.pass, "new-secret");
+        form.findViewById(R.id.update).performClick();
+        idleUntil("the refusal", () -> toast().equals("User Id Password Incorrect"));
+        assertEquals("secret", user.password);
+
+        fill(form, R.id.oldpass, "secret");
+        form.findViewById(R.id.update).performClick();
+        assertTrue(next(form) instanceof DashBoardActivity);
+        assertEquals("Password Changed Successfully!", toast());
+        assertEquals("new-secret", user.password);
+    }
+}
