@@ -176,6 +176,25 @@ public class WheelTest extends AppTestBase {
     }
 
     @Test
+    public void theRoundsTimerOpensBettingAndSendsAnOpenSheetWhenBettingCloses() {
+        User user = signedIn("9000000009", 100);
+        DashBoardActivity dash = wheelScreen(user);
+        TextView timer = dash.findViewById(R.id.textView);
+        View spin = dash.findViewById(R.id.spin);
+        runUntil("the wait before betting", () -> timer.getText().toString().equals("Wait For Next Round"));
+        assertEquals(View.GONE, spin.getVisibility());
+
+        runUntil("the countdown", () -> timer.getText().toString().matches("00:02:[0-2][0-9]"));
+        BottomSheetDialog sheet = betSheet(dash, null, "25");
+        runUntil("betting to close", () -> spin.getVisibility() == View.GONE);
+        assertTrue(!dash.findViewById(R.id.add_money).isEnabled() && !dash.findViewById(R.id.withdraw).isEnabled());
+        assertTrue(!sheet.isShowing());
+        idleUntil("the sheet's bet", () -> rows("wheelBets").size() == 1);
+        assertEquals("2", rows("wheelBets").get(0).get("digit"));
+        assertEquals(75, user.balance, 0);
+    }
+
+    @Test
     public void backOnTheWheelAsksOnceToExit() {
         User user = signedIn("9000000004", 0);
         DashBoardActivity dash = wheelScreen(user);
