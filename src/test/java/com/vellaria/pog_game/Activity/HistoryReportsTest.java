@@ -1,0 +1,322 @@
+/*
+ * The history screen from HomeActivity's History tab: the all statement (paged, with its detail
+ * dialog per type), my game history, the win report and the commission report, each computed by
+ * the backend replacement from the rows it has stored; the empty state; and the older wallet
+ * history screen as a host starts it.
+ */
+package com.vellaria.pog_game.Activity;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.graphics.Color;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
+import com.vellaria.pog_game.AppTestBase;
+import com.vellaria.pog_game.Frangment.AllStatementFragment;
+import com.vellaria.pog_game.Frangment.All_game_result;
+import com.vellaria.pog_game.Frangment.MyGameHistoryFragment;
+import com.vellaria.pog_game.Frangment.Wallet_history;
+import com.vellaria.pog_game.Frangment.commission_fragment;
+import com.vellaria.pog_game.R;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.text.SimpleDateFormat;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+public class HistoryReportsTest extends AppTestBase {
+    private static final String ME = "9000000001";
+
+    @Test
+    public void theHistoryTabShowsTheStatementOfADepositAndABet() {
+        signedIn(ME, 490);
+        deposit("500", "Approved", "UTR111", "09:00:00");
+        bet("GAME A", "Jantri", "12", "10", "10:00:00");
+        Show_All_History_Activity history = openHistory();
+
+        assertEquals(Arrays.asList("All", "My Game History", "Win Report", "Commission"), tabTexts(history));
+        View all = page(history, AllStatementFragment.class);
+        RecyclerView list = all.findViewById(R.id.recycler);
+        idleUntil("the statement", () -> list.getAdapter().getItemCount() == 2 && list.getChildCount() == 2);
+        assertEquals(Arrays.asList("GAME A (12)", "- \u20b9 10", "Jantri", "16-12-2026 10:00:00", "Balance: ", "490", "Details"),
+                texts(rowAt(list, 0)));
+        assertEquals(Arrays.asList("Amount Added", "+ \u20b9 500", "Added by UPI", "16-12-2026 09:00:00", "Balance: ", "500", "Details"),
+                texts(rowAt(list, 1)));
+        assertEquals(Color.RED, ((TextView) rowAt(list, 0).findViewById(R.id.Amount)).getCurrentTextColor());
+        assertEquals(View.VISIBLE, rowAt(list, 0).findViewById(R.id.gameplayed).getVisibility());
+        assertEquals(View.VISIBLE, rowAt(list, 1).findViewById(R.id.addMoney).getVisibility());
+    }
+
+    @Test
+    public void myGameHistoryGroupsEachBetSlipNewestFirst() {
+        signedIn(ME, 440);
+        deposit("500", "Approved", "UTR111", "09:00:00");
+        bet("GAME A", "Jantri", "12", "10", "10:00:00");
+        bet("GAME A", "Jantri", "45", "20", "10:00:00");
+        bet("GAME B", "Haruf", "5", "30", "11:00:00");
+        Show_All_History_Activity history = openHistory();
+
+        selectTab(history, 1);
+        RecyclerView list = page(history, MyGameHistoryFragment.class).findViewById(R.id.recycler);
+        idleUntil("the game history", () -> list.getAdapter().getItemCount() == 2 && list.getChildCount() == 2);
+        assertEquals(Arrays.asList("GAME B", "16-12-2026", "11:00:00", "Number", "Amount", "Type", "5", "30", "Haruf",
+                "Balance", "440", "Total", "30.0"), texts(rowAt(list, 0)));
+        assertEquals(Arrays.asList("GAME A", "16-12-2026", "10:00:00", "Number", "Amount", "Type", "12", "10", "Jantri",
+                "45", "20", "Jantri", "Balance", "470", "Total", "30.0"), texts(rowAt(list, 1)));
+    }
+
+    @Test
+    public void theWinReportListsTheWinningBets() {
+        signedIn(ME, 900);
+        Map<String, Object> win = row("GAME A", "Jantri", "45", "10", "12:00:00");
+        win.put("win", "900");
+        backend.store.table("wins").add(win);
+        Show_All_History_Activity history = openHistory();
+
+        selectTab(history, 2);
+        View report = page(history, All_game_result.class);
+        RecyclerView list = report.findViewById(R.id.All_gamer_recycler);
+        idleUntil("the win report", () -> list.getChildCount() == 1);
+        assertEquals(Arrays.asList("Game", "GAME A", "Date", "16-12-2026", "Time", "12:00:00", "Number", "45", "Bet", "10",
+                "Won", "900", "Type", "Jantri", "Credited", "900"), texts(rowAt(list, 0)));
+        assertEquals(View.GONE, report.findViewById(R.id.gif_nodata).getVisibility());
+    }
+
+    @Test
+    public void theCommissionReportListsWhatReferredPlayersEarnedMe() {
+        signedIn(ME, 0).commission = 5;
+        backend.store.addUser("9000000002", "Ravi", "pw");
+        commission("9000000002", "GAME A", "5", "13:00:00");
+        Show_All_History_Activity history = openHistory();
+
+        selectTab(history, 3);
+        RecyclerView list = page(history, commission_fragment.class).findViewById(R.id.All_gamer_recycler);
+        idleUntil("the commission report", () -> list.getChildCount() == 1);
+        assertEquals(Arrays.asList("Game", "GAME A", "Id", "1", "From", "9000000002", "Time", "16-12-2026 13:00:00"),
+                texts(rowAt(list, 0)));
+    }
+
+    @Test
+    public void eachStatementRowOpensTheDetailOfItsType() {
+        signedIn(ME, 0).commission = 5;
+        backend.store.addUser("9000000002", "Ravi", "pw");
+        deposit("500", "Approved", "UTR111", "09:00:00");
+        withdrawal("B", "200", "", "123456789012", "SBIN0001", "A Holder", "State Bank", "10:00:00");
+        withdrawal("P", "300", "me@upi", "null", "null", "U Name", "", "11:00:00");
+        commission("9000000002", "GAME A", "5", "12:00:00");
+        Show_All_History_Activity history = openHistory();
+
+        RecyclerView list = page(history, AllStatementFragment.class).findViewById(R.id.recycler);
+        idleUntil("the statement", () -> list.getAdapter().getItemCount() == 4 && list.getChildCount() > 0);
+
+        Dialog commission = detail(list, 0);
+        assertEquals("COMMISSION STATEMENT", text(commission, R.id.title));
+        assertEquals("Ravi", text(commission, R.id.text1));
+        assertEquals("9000000002", text(commission, R.id.bank));
+        assertEquals("5", text(commission, R.id.text2));
+
+        Dialog upi = detail(list, 1);
+        assertEquals("UPI WITHDRAWAL", text(upi, R.id.title));
+        assertEquals("U Name", text(upi, R.id.text1));
+        assertEquals("me@upi", text(upi, R.id.bank));
+
+        Dialog bank = detail(list, 2);
+        assertEquals("BANK WITHDRAWAL", text(bank, R.id.title));
+        assertEquals("A Holder", text(bank, R.id.text1));
+        assertEquals("State Bank", text(bank, R.id.bank));
+        assertEquals("123456789012", text(bank, R.id.Accoun));
+
+        Dialog wallet = detail(list, 3);
+        assertEquals("WALLET", text(wallet, R.id.title));
+        assertEquals("UTR111", text(wallet, R.id.Accoun));
+        assertEquals("16-12-2026 09:00:00", text(wallet, R.id.text3));
+        wallet.findViewById(R.id.cancel).performClick();
+        assertTrue(!wallet.isShowing());
+    }
+
+    @Test
+    public void theStatementLoadsTwentyRowsAPageAndTheNextPageOnScrolling() {
+        signedIn(ME, 0);
+        for (int i = 0; i < 25; i++) deposit("10", "Pending", "UTR" + i, String.format("09:%02d:00", i));
+        Show_All_History_Activity history = openHistory();
+
+        RecyclerView list = page(history, AllStatementFragment.class).findViewById(R.id.recycler);
+        idleUntil("the first page", () -> list.getAdapter().getItemCount() == 20 && list.getChildCount() > 0);
+        assertEquals("09:24:00", time(list, 0));
+        assertEquals("09:05:00", time(list, 19));
+
+        list.scrollToPosition(19);
+        idleUntil("the second page", () -> list.getAdapter().getItemCount() == 25);
+        assertEquals("09:00:00", time(list, 24));
+    }
+
+    @Test
+    public void withNothingStoredEachReportShowsItsEmptyState() {
+        signedIn(ME, 0);
+        Show_All_History_Activity history = openHistory();
+
+        View all = page(history, AllStatementFragment.class);
+        idleUntil("the empty statement", () -> all.findViewById(R.id.gif_nodata).getVisibility() == View.VISIBLE);
+        assertTrue(texts(all).contains("No records yet"));
+        View games = page(history, MyGameHistoryFragment.class);
+        idleUntil("the empty game history", () -> games.findViewById(R.id.gif_nodata).getVisibility() == View.VISIBLE);
+        selectTab(history, 2);
+        View wins = page(history, All_game_result.class);
+        idleUntil("the empty win report", () -> wins.findViewById(R.id.gif_nodata).getVisibility() == View.VISIBLE);
+        selectTab(history, 3);
+        View commission = page(history, commission_fragment.class);
+        idleUntil("the empty commission report", () -> commission.findViewById(R.id.gif_nodata).getVisibility() == View.VISIBLE);
+        assertTrue(texts(commission).contains("No commission yet"));
+    }
+
+    @Test
+    public void theWalletHistoryScreenShowsTodayAndTakesAPickedDate() {
+        signedIn(ME, 0);
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new Wallet_history()).commitNow();
+        TextView date = host.findViewById(R.id.Toadyadate);
+        assertEquals(new SimpleDateFormat("dd-MM-yyyy").format(new Date()), date.getText().toString());
+
+        date.performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2026, 0, 9);
+        picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("09-01-2026", date.getText().toString());
+    }
+
+    // ---- rows as the bet and wallet paths store them (those paths are not on this branch) ----
+
+    private static Map<String, Object> row(String game, String type, String digit, String amount, String time) {
+        Map<String, Object> row = new HashMap<>();
+        row.put("number", ME);
+        row.put("game", game);
+        row.put("type", type);
+        row.put("digit", digit);
+        row.put("amount", amount);
+        row.put("date", "16-12-2026");
+        row.put("time", time);
+        return row;
+    }
+
+    private static void bet(String game, String type, String digit, String amount, String time) {
+        backend.store.table("bets").add(row(game, type, digit, amount, time));
+    }
+
+    private static void deposit(String amount, String status, String utr, String time) {
+        Map<String, Object> row = new HashMap<>();
+        row.put("number", ME);
+        row.put("amount", amount);
+        row.put("mode", "UPI");
+        row.put("utr", utr);
+        row.put("status", status);
+        row.put("date", "16-12-2026");
+        row.put("time", time);
+        backend.store.table("deposits").add(row);
+    }
+
+    private static void withdrawal(String mode, String amount, String upi, String account, String ifsc, String name,
+                                   String bank, String time) {
+        Map<String, Object> row = new HashMap<>();
+        row.put("number", ME);
+        row.put("amount", amount);
+        row.put("mode", mode);
+        row.put("upi", upi);
+        row.put("account", account);
+        row.put("ifsc", ifsc);
+        row.put("name", name);
+        row.put("bank", bank);
+        row.put("status", "Pending");
+        row.put("date", "16-12-2026");
+        row.put("time", time);
+        backend.store.table("withdrawals").add(row);
+    }
+
+    private static void commission(String from, String game, String amount, String time) {
+        Map<String, Object> row = new HashMap<>();
+        row.put("number", ME);
+        row.put("from", from);
+        row.put("game", game);
+        row.put("amount", amount);
+        row.put("date", "16-12-2026");
+        row.put("time", time);
+        backend.store.table("commissions").add(row);
+    }
+
+    // ---- the screens ----
+
+    /** HomeActivity, then a tap on its History tab. */
+    private static Show_All_History_Activity openHistory() {
+        HomeActivity home = launch(HomeActivity.class);
+        BottomNavigationView menu = home.findViewById(R.id.bottom_navigation);
+        menu.setSelectedItemId(R.id.History);
+        Activity next = next(home);
+        assertTrue(next instanceof Show_All_History_Activity);
+        return (Show_All_History_Activity) next;
+    }
+
+    private static List<String> tabTexts(Show_All_History_Activity history) {
+        TabLayout tabs = history.findViewById(R.id.tabLayout);
+        String[] out = new String[tabs.getTabCount()];
+        for (int i = 0; i < out.length; i++)
+            out[i] = ((TextView) tabs.getTabAt(i).getCustomView().findViewById(R.id.tabText)).getText().toString();
+        return Arrays.asList(out);
+    }
+
+    private static void selectTab(Show_All_History_Activity history, int position) {
+        TabLayout tabs = history.findViewById(R.id.tabLayout);
+        tabs.getTabAt(position).select();
+        idleUntil("page " + position, () -> ((ViewPager) history.findViewById(R.id.pager)).getCurrentItem() == position);
+    }
+
+    /** The view of the pager's page that shows the given fragment. */
+    private static View page(Show_All_History_Activity history, Class<? extends Fragment> type) {
+        Fragment[] found = new Fragment[1];
+        idleUntil(type.getSimpleName() + "'s page", () -> {
+            for (Fragment f : history.getSupportFragmentManager().getFragments())
+                if (type.isInstance(f) && f.getView() != null) found[0] = f;
+            return found[0] != null;
+        });
+        return found[0].getView();
+    }
+
+    /** The row at position, scrolled into view. */
+    private static View rowAt(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        idleUntil("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String time(RecyclerView list, int position) {
+        String used = ((TextView) rowAt(list, position).findViewById(R.id.Used)).getText().toString();
+        return used.substring(used.indexOf(' ') + 1);
+    }
+
+    private static Dialog detail(RecyclerView list, int position) {
+        rowAt(list, position).findViewById(R.id.detail).performClick();
+        return ShadowDialog.getLatestDialog();
+    }
+
+    private static String text(Dialog dialog, int id) {
+        return ((TextView) dialog.findViewById(id)).getText().toString();
+    }
+}
