@@ -3,17 +3,19 @@
  * my game history (biddingreport/), win report (WinReport/), commission report (TransferReport)
  * and the paged wallet statement (SettlementReport/).
  *
- * Rows read (keys as the paths that store them write them; values are text or numbers):
- *   bets        number, game, type, digit, amount, date, time; "win" once the bet has won
- *   wins        number, game, type, digit, amount, win, date, time (a win stored on its own)
+ * Rows read (a key is also found spelt as the request field it came from, see the aliases below):
+ *   bets        Number, GameName, Type, Num, Amount, Date, Time, Balance (as PostPlayGame/ stores
+ *               them, one row per number); a "Win" amount once the number has won
+ *   wins        the keys of a bet row plus Win: a win stored on its own
  *   deposits    number, amount, mode, utr, status, date, time
- *   withdrawals number, amount, mode, upi, account, ifsc, name, bank, status, date, time
+ *   withdrawals number, amount, mode (B bank, else the UPI app), upi, account, ifsc, name, bank,
+ *               status, date, time
  *   commissions number (who earns it), from (the referred user), game, amount, date, time
  * A deposit counts once its status is neither pending nor rejected; a withdrawal is taken from
  * the wallet when asked for and given back when rejected.
  *
- * The closing balance after each entry is worked back from the wallet's sum now (money added,
- * winnings, commission), so it agrees with what the wallet shows.
+ * The statement's closing balance after each entry is worked back from the wallet's sum now
+ * (money added, winnings, commission), so its newest row agrees with what the wallet shows.
  */
 package backend;
 
@@ -136,7 +138,8 @@ class Reports {
             row.put("dat", text(bet, "date"));
             row.put("Num", text(bet, "digit"));
             row.put("amount", money(amount(bet, "amount")));
-            row.put("Balance", money(closing.getOrDefault(bet, 0.0)));
+            // the balance the bet path stored with the row, else the one worked out here
+            row.put("Balance", money(text(bet, "balance").isEmpty() ? closing.getOrDefault(bet, 0.0) : amount(bet, "balance")));
             slips.get(slips.size() - 1).add(row);
         }
         Collections.reverse(slips);
@@ -205,10 +208,12 @@ class Reports {
                 type = bank ? "BANK WITHDRAWAL" : "UPI WITHDRAWAL";
                 amount = amount(r, "amount");
                 status = "Withdrawal " + or(text(r, "status"), "Pending");
-                reason = bank ? "To bank account " + text(r, "account") : "To UPI " + text(r, "upi");
+                // the UPI screen sends the UPI id where the bank screen sends the bank's name
+                String upi = bank ? text(r, "upi") : or(text(r, "upi"), text(r, "bank"));
+                reason = bank ? "To bank account " + text(r, "account") : "To UPI " + upi;
                 // UPI id, account, IFSC, holder's name, bank name
-                banking = String.join(",", clean(text(r, "upi")), clean(text(r, "account")), clean(text(r, "ifsc")),
-                        clean(text(r, "name")), clean(text(r, "bank")));
+                banking = String.join(",", clean(upi), clean(text(r, "account")), clean(text(r, "ifsc")),
+                        clean(text(r, "name")), clean(bank ? text(r, "bank") : ""));
             } else if (e.table.equals("commissions")) {
                 type = "COMMISSION";
                 status = "Commission " + text(r, "game");
@@ -251,8 +256,32 @@ class Reports {
         return status.contains("reject") || status.contains("fail");
     }
 
+    /** Other spellings of a key: the request fields the rows are made from. */
+    private static final Map<String, String[]> ALIASES = new LinkedHashMap<>();
+    static {
+        ALIASES.put("number", new String[]{"Number", "PhNum"});
+        ALIASES.put("game", new String[]{"GameName"});
+        ALIASES.put("type", new String[]{"Type"});
+        ALIASES.put("digit", new String[]{"Num"});
+        ALIASES.put("amount", new String[]{"Amount", "Amt"});
+        ALIASES.put("win", new String[]{"Win", "WinAmount"});
+        ALIASES.put("balance", new String[]{"Balance"});
+        ALIASES.put("date", new String[]{"Date"});
+        ALIASES.put("time", new String[]{"Time"});
+        ALIASES.put("mode", new String[]{"Mode"});
+        ALIASES.put("status", new String[]{"Status"});
+        ALIASES.put("utr", new String[]{"UTR", "Utr"});
+        ALIASES.put("account", new String[]{"Acc", "AccountNumber"});
+        ALIASES.put("ifsc", new String[]{"Ifsc", "IFSCCode"});
+        ALIASES.put("name", new String[]{"Name", "BankHolderName"});
+        ALIASES.put("bank", new String[]{"Bname", "Bankname"});
+        ALIASES.put("upi", new String[]{"UPI"});
+        ALIASES.put("from", new String[]{"From"});
+    }
+
     static String text(Map<String, Object> row, String key) {
         Object value = row.get(key);
+        for (String alias : ALIASES.getOrDefault(key, new String[0])) if (value == null) value = row.get(alias);
         if (value instanceof Double && (Double) value == Math.floor((Double) value)) return String.valueOf(((Double) value).longValue());
         return value == null ? "" : String.valueOf(value);
     }

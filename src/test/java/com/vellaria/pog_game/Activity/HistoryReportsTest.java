@@ -50,54 +50,55 @@ public class HistoryReportsTest extends AppTestBase {
     public void theHistoryTabShowsTheStatementOfADepositAndABet() {
         signedIn(ME, 490);
         deposit("500", "Approved", "UTR111", "09:00:00");
-        bet("GAME A", "Jantri", "12", "10", "10:00:00");
+        deposit("100", "Pending", "UTR222", "09:30:00");
+        bet("GAME A", "Pair", "12", 10, "10:00:00", 490);
         Show_All_History_Activity history = openHistory();
 
         assertEquals(Arrays.asList("All", "My Game History", "Win Report", "Commission"), tabTexts(history));
         View all = page(history, AllStatementFragment.class);
         RecyclerView list = all.findViewById(R.id.recycler);
-        idleUntil("the statement", () -> list.getAdapter().getItemCount() == 2 && list.getChildCount() == 2);
-        assertEquals(Arrays.asList("GAME A (12)", "- \u20b9 10", "Jantri", "16-12-2026 10:00:00", "Balance: ", "490", "Details"),
+        idleUntil("the statement", () -> list.getAdapter().getItemCount() == 3 && list.getChildCount() > 0);
+        assertEquals(Arrays.asList("GAME A (12)", "- \u20b9 10", "Pair", "16-12-2026 10:00:00", "Balance: ", "490", "Details"),
                 texts(rowAt(list, 0)));
-        assertEquals(Arrays.asList("Amount Added", "+ \u20b9 500", "Added by UPI", "16-12-2026 09:00:00", "Balance: ", "500", "Details"),
+        assertEquals(Arrays.asList("Pending", "+ \u20b9 100", "Added by UPI", "16-12-2026 09:30:00", "Balance: ", "500", "Details"),
                 texts(rowAt(list, 1)));
+        assertEquals(Arrays.asList("Amount Added", "+ \u20b9 500", "Added by UPI", "16-12-2026 09:00:00", "Balance: ", "500", "Details"),
+                texts(rowAt(list, 2)));
         assertEquals(Color.RED, ((TextView) rowAt(list, 0).findViewById(R.id.Amount)).getCurrentTextColor());
         assertEquals(View.VISIBLE, rowAt(list, 0).findViewById(R.id.gameplayed).getVisibility());
-        assertEquals(View.VISIBLE, rowAt(list, 1).findViewById(R.id.addMoney).getVisibility());
+        assertEquals(Color.GREEN, ((TextView) rowAt(list, 2).findViewById(R.id.Amount)).getCurrentTextColor());
+        assertEquals(View.VISIBLE, rowAt(list, 2).findViewById(R.id.addMoney).getVisibility());
     }
 
     @Test
     public void myGameHistoryGroupsEachBetSlipNewestFirst() {
         signedIn(ME, 440);
-        deposit("500", "Approved", "UTR111", "09:00:00");
-        bet("GAME A", "Jantri", "12", "10", "10:00:00");
-        bet("GAME A", "Jantri", "45", "20", "10:00:00");
-        bet("GAME B", "Haruf", "5", "30", "11:00:00");
+        bet("GAME A", "Pair", "12", 10, "10:00:00", 470);
+        bet("GAME A", "Pair", "45", 20, "10:00:00", 470);
+        bet("GAME B", "Open", "5", 30, "11:00:00", 440);
         Show_All_History_Activity history = openHistory();
 
         selectTab(history, 1);
         RecyclerView list = page(history, MyGameHistoryFragment.class).findViewById(R.id.recycler);
         idleUntil("the game history", () -> list.getAdapter().getItemCount() == 2 && list.getChildCount() == 2);
-        assertEquals(Arrays.asList("GAME B", "16-12-2026", "11:00:00", "Number", "Amount", "Type", "5", "30", "Haruf",
+        assertEquals(Arrays.asList("GAME B", "16-12-2026", "11:00:00", "Number", "Amount", "Type", "5", "30", "Open",
                 "Balance", "440", "Total", "30.0"), texts(rowAt(list, 0)));
-        assertEquals(Arrays.asList("GAME A", "16-12-2026", "10:00:00", "Number", "Amount", "Type", "12", "10", "Jantri",
-                "45", "20", "Jantri", "Balance", "470", "Total", "30.0"), texts(rowAt(list, 1)));
+        assertEquals(Arrays.asList("GAME A", "16-12-2026", "10:00:00", "Number", "Amount", "Type", "12", "10", "Pair",
+                "45", "20", "Pair", "Balance", "470", "Total", "30.0"), texts(rowAt(list, 1)));
     }
 
     @Test
     public void theWinReportListsTheWinningBets() {
         signedIn(ME, 900);
-        Map<String, Object> win = row("GAME A", "Jantri", "45", "10", "12:00:00");
-        win.put("win", "900");
-        backend.store.table("wins").add(win);
+        bet("GAME A", "Pair", "45", 10, "10:00:00", 0).put("Win", 900.0);
         Show_All_History_Activity history = openHistory();
 
         selectTab(history, 2);
         View report = page(history, All_game_result.class);
         RecyclerView list = report.findViewById(R.id.All_gamer_recycler);
         idleUntil("the win report", () -> list.getChildCount() == 1);
-        assertEquals(Arrays.asList("Game", "GAME A", "Date", "16-12-2026", "Time", "12:00:00", "Number", "45", "Bet", "10",
-                "Won", "900", "Type", "Jantri", "Credited", "900"), texts(rowAt(list, 0)));
+        assertEquals(Arrays.asList("Game", "GAME A", "Date", "16-12-2026", "Time", "10:00:00", "Number", "45", "Bet", "10",
+                "Won", "900", "Type", "Pair", "Credited", "900"), texts(rowAt(list, 0)));
         assertEquals(View.GONE, report.findViewById(R.id.gif_nodata).getVisibility());
     }
 
@@ -206,20 +207,20 @@ public class HistoryReportsTest extends AppTestBase {
 
     // ---- rows as the bet and wallet paths store them (those paths are not on this branch) ----
 
-    private static Map<String, Object> row(String game, String type, String digit, String amount, String time) {
-        Map<String, Object> row = new HashMap<>();
-        row.put("number", ME);
-        row.put("game", game);
-        row.put("type", type);
-        row.put("digit", digit);
-        row.put("amount", amount);
-        row.put("date", "16-12-2026");
-        row.put("time", time);
-        return row;
-    }
 
-    private static void bet(String game, String type, String digit, String amount, String time) {
-        backend.store.table("bets").add(row(game, type, digit, amount, time));
+    /** A bet row as PostPlayGame/ stores it: one per number, with the balance left after the bet. */
+    private static Map<String, Object> bet(String game, String type, String num, double amount, String time, double balance) {
+        Map<String, Object> row = new HashMap<>();
+        row.put("Number", ME);
+        row.put("GameName", game);
+        row.put("Type", type);
+        row.put("Num", num);
+        row.put("Amount", amount);
+        row.put("Date", "16-12-2026");
+        row.put("Time", time);
+        row.put("Balance", balance);
+        backend.store.table("bets").add(row);
+        return row;
     }
 
     private static void deposit(String amount, String status, String utr, String time) {
