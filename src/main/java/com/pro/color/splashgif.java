@@ -114,8 +114,6 @@ public class splashgif extends AppCompatActivity {
 
                         editor.apply();
 
-                        startActivity(new Intent(splashgif.this,IntroActivity.class));
-
                         Intent intent = new Intent(getBaseContext(), IntroActivity.class);
                         startActivity(intent);
                         overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
@@ -146,7 +144,7 @@ public class splashgif extends AppCompatActivity {
                 lista_k.add("India +91");
                 lista_k.add("Brazil +55");
                 lista_k.add("Japan +81");
-                lista_k.add("Tokyo +90");
+                lista_k.add("Turkey +90");
                 lista_k.add("Nepal +977");
                 ArrayAdapter<String> carpetas = new ArrayAdapter<>(splashgif.this, android.R.layout.simple_spinner_item,lista_k);
                 carpetas.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
