@@ -1,5 +1,5 @@
 /*
- * The colour module from its start screen, splashgif: the country dialog and the intro, the
+ * The colour module as the dashboard's colour tile opens it (splashgif): the country dialog and the intro, the
  * registration checks and the verification that stores the session in PF.db, the stored-session
  * branch that goes straight to the module's dashboard, and its rules page.
  */
@@ -13,11 +13,13 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.widget.EditText;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
 import com.pro.color.HelperClass.DatabaseHelper;
 import com.vellaria.pog_game.AppTestBase;
+import com.vellaria.pog_game.MainActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -40,7 +42,7 @@ public class ColorModuleTest extends AppTestBase {
 
     @Test
     public void withNoSessionTheCountryDialogSavesTheChoiceAndOpensTheIntroOnce() {
-        splashgif splash = launch(splashgif.class);
+        splashgif splash = fromTheColourTile();
 
         AlertDialog dialog = openCountryDialog(splash);
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
@@ -61,7 +63,7 @@ public class ColorModuleTest extends AppTestBase {
 
     @Test
     public void registrationFromTheIntroVerifiesTheNumberAndStoresTheSession() {
-        splashgif splash = launch(splashgif.class);
+        splashgif splash = fromTheColourTile();
         AlertDialog dialog = openCountryDialog(splash);
         pick(dialog, "India +91");
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -89,12 +91,15 @@ public class ColorModuleTest extends AppTestBase {
     public void withAStoredSessionSplashOpensTheDashboardWhoseRulesButtonShowsTheRules() {
         new DatabaseHelper(RuntimeEnvironment.getApplication()).createSession("9123456780");
 
-        splashgif splash = launch(splashgif.class);
+        MainActivity main = signedInDashboard();
+        Dialog dialogBefore = ShadowDialog.getLatestDialog();
+        main.findViewById(com.vellaria.pog_game.R.id.color).performClick();
+        splashgif splash = (splashgif) next(main);
         Activity dashboard = next(splash);
 
         assertTrue(dashboard instanceof Dashboardgame);
         assertTrue(splash.isFinishing());
-        assertNull("no country dialog", ShadowDialog.getLatestDialog());
+        assertTrue("no country dialog", dialogBefore == ShadowDialog.getLatestDialog());
         assertTrue(texts(dashboard.getWindow().getDecorView()).contains("9123456780"));
 
         dashboard.findViewById(R.id.rulebtn).performClick();
@@ -129,6 +134,25 @@ public class ColorModuleTest extends AppTestBase {
             assertEquals("Enter Valid credentials", toast());
             assertNull(shadowOf(registration).getNextStartedActivity());
         }
+    }
+
+    /** The main app's dashboard, reached from the launcher with a stored session, once it shows the wallet. */
+    private MainActivity signedInDashboard() {
+        signedIn("9000000001", 150);
+        Activity launcher = launch(com.vellaria.pog_game.SplashActivity.class);
+        MainActivity main = (MainActivity) next(launcher);
+        TextView wallet = main.findViewById(com.vellaria.pog_game.R.id.total_amont);
+        idleUntil("the dashboard's wallet", () -> wallet.getText().toString().equals("\u20b9 150.0"));
+        return main;
+    }
+
+    /** Taps the dashboard's colour tile: the module starts at splashgif. */
+    private splashgif fromTheColourTile() {
+        MainActivity main = signedInDashboard();
+        main.findViewById(com.vellaria.pog_game.R.id.color).performClick();
+        Activity splash = next(main);
+        assertTrue(splash instanceof splashgif);
+        return (splashgif) splash;
     }
 
     private static AlertDialog openCountryDialog(splashgif splash) {
