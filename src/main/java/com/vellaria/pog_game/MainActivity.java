@@ -59,6 +59,7 @@ import com.vellaria.pog_game.Api.All_viewmodel;
 import com.vellaria.pog_game.Api.Api_Interface;
 import com.vellaria.pog_game.Api.Retroclint;
 import com.vellaria.pog_game.Interface.vollycallback;
+import com.vellaria.pog_game.Model.Home_Slider_Img;
 import com.vellaria.pog_game.Model.Notification_Model;
 import com.vellaria.pog_game.Model.get_all_user_data;
 import com.pro.crick.Config_;
@@ -98,10 +99,10 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Both loads start before setContentView. LiveData delivers to the observer only once the
-        // activity is at least started, so Wallet and user_name, which are found below, are
-        // assigned by the time getall_user_data's callback touches them.
-        getall_user_data();
+        // The loads start before setContentView; the record load (getall_user_data) starts when
+        // the details reply has come, so the name is known when the record is shown. LiveData
+        // delivers to the observer only once the activity is at least started, so Wallet and
+        // user_name, which are found below, are assigned by the time its callback touches them.
         userProfileData();
         setContentView(R.layout.activity_dashboard);
         userImage = findViewById(R.id.user_image);
@@ -217,9 +218,9 @@ public class MainActivity extends AppCompatActivity {
      * Looks up the profile for Base_class.number through Retrofit. On a successful response with a
      * body, it copies UserId, Name, Number and Mail into this class's static fields and the
      * matching Base_class fields. A non-2xx response or a network failure is only logged, so the
-     * earlier values stay in place.
+     * earlier values stay in place. Either way the record load (getall_user_data) starts next.
      */
-    public static void userProfileData() {
+    public void userProfileData() {
         Api_Interface apiService = Retroclint.getRetroclint().create(Api_Interface.class);
         Call<JsonObject> call = apiService.get_profile_user_data(Base_class.number);
 
@@ -240,10 +241,12 @@ public class MainActivity extends AppCompatActivity {
                 } else {
                     Log.e("UserProfile", "Response failed: " + response.code());
                 }
+                getall_user_data();
             }
             @Override
             public void onFailure(@NonNull Call<JsonObject> call, @NonNull Throwable t) {
                 Log.e("UserProfile", "API call failed: " + t.getMessage());
+                getall_user_data();
             }
         });
     }
@@ -267,7 +270,7 @@ public class MainActivity extends AppCompatActivity {
                     // Fields are read by index. A record with fewer than 11 fields throws
                     // ArrayIndexOutOfBoundsException, which the catch below logs, leaving the
                     // dashboard with its layout defaults.
-                    String[] profileData = getallresults.getData().split(",");
+                    String[] profileData = Base_class.profileData = getallresults.getData().split(",");
                     // Theme values are stored before field 10 is checked, so they are set even
                     // when the user is redirected.
                     Base_class.appColor = getallresults.getAppcolor().trim();
@@ -314,6 +317,13 @@ public class MainActivity extends AppCompatActivity {
                         Config_.helpnum = profileData[2];
                         Base_class.UPI = Base_class.profileData[18];
                         Base_class.Qrimage = Base_class.profileData[19];
+                        Base_class.referral_Code = profileData[0];
+                        Base_class.whatsappNum = profileData[2];
+                        Base_class.UpiAmount = profileData[11];
+                        Base_class.BankAmount = profileData[12];
+                        Base_class.homeSliderImgs.clear();
+                        for (String banner : getallresults.getBannerData().split(","))
+                            if (banner.contains("`")) Base_class.homeSliderImgs.add(new Home_Slider_Img(banner.split("`")[0], banner.split("`")[1], ""));
                         Log.i("Mokdopjspo", "onChanged: "+Base_class.Qrimage+","+Base_class.UPI);
                     }
                 }catch (Exception e){
@@ -336,7 +346,7 @@ public class MainActivity extends AppCompatActivity {
         ImageView btnUpdate = dialog.findViewById(R.id.btnUpdate);
 
         btnUpdate.setOnClickListener(v -> {
-            String apkUrl = "https://updates.example/POF.apk";
+            String apkUrl = System.getProperty("backend.url", "https://updates.example") + "/POF.apk";
 
             // Each tap enqueues a fresh download and registers a new receiver. The file goes to
             // this app's external files Downloads folder under a fixed name, which needs no
