@@ -56,7 +56,7 @@ public class DashboardTest extends AppTestBase {
         return (MainActivity) main;
     }
 
-    static Dialog shownDialogWith(int id) {
+    public static Dialog shownDialogWith(int id) {
         for (Dialog dialog : ShadowDialog.getShownDialogs())
             if (dialog.isShowing() && dialog.findViewById(id) != null) return dialog;
         return null;
@@ -184,7 +184,7 @@ public class DashboardTest extends AppTestBase {
     }
 
     /** Taps the view and returns the class of the screen it starts (the chat button first plays its press animation). */
-    static String opened(Activity screen, int id) {
+    public static String opened(Activity screen, int id) {
         screen.findViewById(id).performClick();
         Intent[] started = new Intent[1];
         idleUntil("a screen from the tap", () -> (started[0] = shadowOf(screen).getNextStartedActivity()) != null);
