@@ -453,8 +453,8 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * Fills the announcement layout with the message and an optional image. AppStatus then decides
-     * whether the dialog can be closed.
+     * Fills the announcement layout with the title, the message and an optional image. AppStatus
+     * then decides whether the dialog can be closed.
      */
     private void showNotificationDialog(Notification_Model data) {
         Dialog dialog = new Dialog(this);
@@ -476,6 +476,7 @@ public class MainActivity extends AppCompatActivity {
         ImageView btnCross = dialog.findViewById(R.id.dialogClose);
         Button btnClose = dialog.findViewById(R.id.btnClose);
 
+        dialogTitle.setText(data.getText());
         dialogMessage.setText(data.getMessage());
 
         String imageUrl = data.getImage();

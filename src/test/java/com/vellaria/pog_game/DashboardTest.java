@@ -138,6 +138,7 @@ public class DashboardTest extends AppTestBase {
         MainActivity main = dashboard();
         idleUntil("the announcement", () -> shownDialogWith(R.id.dialogMessage) != null);
         Dialog notice = shownDialogWith(R.id.dialogMessage);
+        assertEquals("Notice", ((TextView) notice.findViewById(R.id.dialogTitle)).getText().toString());
         assertEquals("Results are declared at the time shown for each game.",
                 ((TextView) notice.findViewById(R.id.dialogMessage)).getText().toString());
         assertEquals(View.GONE, notice.findViewById(R.id.dialogImage).getVisibility());
