@@ -58,7 +58,7 @@ public class NewChangePassword extends AppCompatActivity {
                 if (newPassword.length() < 4) {
 
                     Toast.makeText(NewChangePassword.this,
-                            "Password length should be greater than 8",
+                            "Password length should be at least 4",
                             Toast.LENGTH_SHORT).show();
 
                 } else {
