@@ -20,7 +20,10 @@ public class ChatActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_chat);
-        String supportNumber = Config_.helpnum.isEmpty() ? Base_class.whatsappNum : Config_.helpnum;
+        // The support number comes with the signed-in profile; before sign-in the chat uses the
+        // login screen's WhatsApp help number.
+        String supportNumber = !Config_.helpnum.isEmpty() ? Config_.helpnum
+                : !Base_class.whatsappNum.isEmpty() ? Base_class.whatsappNum : "00000000000";
         TextView whatsappText = findViewById(R.id.whatsappText);
         whatsappText.setText("WhatsApp +91 " + supportNumber);
         findViewById(R.id.goback).setOnClickListener(v -> finish());
