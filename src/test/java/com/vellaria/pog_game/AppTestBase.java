@@ -83,12 +83,17 @@ public abstract class AppTestBase {
         }
     }
 
-    /** Waits for the screen to start another activity, then starts that one as the system would. */
+    /**
+     * Waits for the screen to start another activity, then starts that one as the system would.
+     * Dexter's permission screen, which the system shows over the app, and intents for other apps
+     * are passed over.
+     */
     protected static Activity next(Activity from) {
         List<Intent> started = new ArrayList<>();
         idleUntil("a new screen after " + from.getClass().getSimpleName(), () -> {
             Intent intent = shadowOf(from).getNextStartedActivity();
-            if (intent != null) started.add(intent);
+            if (intent != null && intent.getComponent() != null
+                    && !intent.getComponent().getClassName().startsWith("com.karumi.dexter")) started.add(intent);
             return !started.isEmpty();
         });
         Intent intent = started.get(0);
