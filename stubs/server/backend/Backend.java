@@ -61,6 +61,8 @@ public class Backend {
     private void register() {
         SignIn.register(this);
         Profile.register(this);
+        Reports.register(this);
+        Dashboard.register(this);
         Wheel.register(this);
     }
 
