@@ -211,7 +211,8 @@ class Wheel {
         user.winnings -= amount;
         Map<String, Object> withdrawal = row(user.number, amount);
         withdrawal.put("mode", mode);
-        withdrawal.put("account", account);
+        withdrawal.put("upi", bank ? "" : account);
+        withdrawal.put("account", bank ? account : "");
         if (bank) {
             withdrawal.put("ifsc", req.get("ifscode"));
             withdrawal.put("name", req.get("holder"));
@@ -228,7 +229,7 @@ class Wheel {
         List<Map<String, Object>> rows = new ArrayList<>();
         List<String> reasons = new ArrayList<>();
         if (deposits) collect(store.table("deposits"), number, rows, reasons, r -> "Add Money (UTR " + r.get("utr") + ")");
-        if (withdrawals) collect(store.table("withdrawals"), number, rows, reasons, r -> "Withdraw (" + r.get("mode") + " " + r.get("account") + ")");
+        if (withdrawals) collect(store.table("withdrawals"), number, rows, reasons, r -> "Withdraw (" + r.get("mode") + " " + ("B".equals(r.get("mode")) ? r.get("account") : r.get("upi")) + ")");
         if (bets) collect(store.table("wheelBets"), number, rows, reasons, r -> "Wheel bet on " + r.get("digit") + ", round " + r.get("round"));
         List<Map<String, String>> out = new ArrayList<>();
         for (int i = 0; i < rows.size(); i++) {

@@ -50,7 +50,7 @@ public class WheelWalletTest extends AppTestBase {
         Map<String, Object> row = backend.store.table("withdrawals").get(0);
         assertEquals(500.0, row.get("amount"));
         assertEquals("P", row.get("mode"));
-        assertEquals("9988776655", row.get("account"));
+        assertEquals("9988776655", row.get("upi"));
         assertEquals("Pending", row.get("status"));
         assertEquals(100, user.winnings, 0);
         assertEquals(50, user.balance, 0);
