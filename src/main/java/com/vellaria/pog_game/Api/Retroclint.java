@@ -1,8 +1,13 @@
 /*
  * Builds the Retrofit clients behind Api_Interface: getRetroclint for the app's API and
  * getRetroclint1 for the SMS (OTP) path, both on Base_class.API_LINK with a Gson converter.
+ * Replies reach the callers on the main thread, as Retrofit does on a device: the callers set
+ * LiveData values and views from them.
  */
 package com.vellaria.pog_game.Api;
+
+import android.os.Handler;
+import android.os.Looper;
 
 import com.vellaria.pog_game.Base_class;
 
@@ -30,6 +35,7 @@ public class Retroclint {
         return new Retrofit.Builder()
                 .baseUrl(Base_class.API_LINK)
                 .client(okHttpClient)
+                .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
     }

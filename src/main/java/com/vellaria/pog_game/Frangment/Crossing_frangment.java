@@ -555,7 +555,8 @@ public class Crossing_frangment extends Fragment {
                     Toasty.error(requireActivity(), R.string.enter_number, Toasty.LENGTH_SHORT).show();
                 } else {
                     // Submit is disabled before the check so it can't be tapped again while the
-                    // request is pending; only the "Limit" and "Money" replies enable it again.
+                    // request is pending; the balance refusal and the "Limit" and "Money" replies
+                    // enable it again.
                     crossingbinding.submit.setEnabled(false);
                     // Starts the chain getall_add_data, then all_data_validate, then
                     // interplaydata.
@@ -747,10 +748,9 @@ public class Crossing_frangment extends Fragment {
 
 
             } else {
-                // Submit stays disabled after this message, so the button can't be used again from
-                // this screen.
+                // Submit is enabled again, so a smaller bet can be sent from this screen.
                 Toasty.error(requireContext(), R.string.you_do_not_have_sufficient_balance_to_play, Toasty.LENGTH_SHORT).show();
-                crossingbinding.submit.setEnabled(false);
+                crossingbinding.submit.setEnabled(true);
             }
 
 

@@ -24,6 +24,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
@@ -191,7 +192,7 @@ public class Jantri_Fragment extends Fragment {
                 // not yet exist.
                 textView.setText("");
                 textView.setTextSize(17);
-                textView.setHintTextColor(R.color.black);
+                textView.setHintTextColor(ContextCompat.getColor(context, R.color.black));
                 // Numbers below 10 are zero-padded (7 shows "07"), others get a leading space ("
                 // 42"). The hint for 100 is replaced by "00" further down.
                 if (i < 10) {
@@ -341,7 +342,7 @@ public class Jantri_Fragment extends Fragment {
 
                 // Runs for every box, filled or empty.
                 editText.setEnabled(true);
-                editText.setTextColor(com.jpardogo.android.googleprogressbar.library.R.color.blue);
+                editText.setTextColor(ContextCompat.getColor(requireContext(), com.jpardogo.android.googleprogressbar.library.R.color.blue));
             }
 
             // Validation: Total allowed numbers = 80

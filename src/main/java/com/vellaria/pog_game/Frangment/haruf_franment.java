@@ -358,9 +358,9 @@ public class haruf_franment extends Fragment {
           }
           totalander += Float.parseFloat(data);
         }
-        // Every box the loop reaches, filled or empty, is disabled and recoloured, freezing the
-        // entries that will be sent.
-        et.setEnabled(false);
+        // Every box the loop reaches, filled or empty, is recoloured and stays editable, so a
+        // refused entry can be changed.
+        et.setEnabled(true);
         et.setTextColor(ContextCompat.getColor(requireContext(), com.jpardogo.android.googleprogressbar.library.R.color.blue));
       }
 
@@ -376,7 +376,7 @@ public class haruf_franment extends Fragment {
           }
           totalbhardata += Float.parseFloat(data);
         }
-        et.setEnabled(false);
+        et.setEnabled(true);
         et.setTextColor(ContextCompat.getColor(requireContext(), com.jpardogo.android.googleprogressbar.library.R.color.blue));
       }
 

@@ -185,7 +185,7 @@ public class openshee_frangment extends Fragment {
                 // Sends finalNum, not the selectedNumber text, joined to the game name with a
                 // tilde, such as name~12,34; the button stays disabled until the server response
                 // is handled.
-                play_data_submit(name+"~"+finalNum,Base_class.num);
+                play_data_submit(name+"~"+finalNum,Base_class.number);
             } else {
                 Toasty.error(requireContext(), R.string.you_do_not_have_sufficient_balance_to_play, Toast.LENGTH_SHORT).show();
                 binding.btnSubmit.setEnabled(true);
@@ -283,20 +283,20 @@ public class openshee_frangment extends Fragment {
             value = values1.length;
         }
         Log.d("OpensheeFragment", "Calculated Amount: " + value);
-        // The submission sends Base_class.num as the user, so a missing one is reported on every
+        // The submission sends Base_class.number as the user, so a missing one is reported on every
         // rebuild.
-        if (Base_class.num==null || Base_class.num.isEmpty()){
+        if (Base_class.number==null || Base_class.number.isEmpty()){
             Toasty.error(requireContext(), "User number is missing!", Toast.LENGTH_SHORT).show();
             return;
         }
 
-        float totalAmounted = value;
+        float totalAmounted = value * Ammt;
         float amount = Float.parseFloat(Base_class.amount) + Float.parseFloat(Base_class.winamount);
 
         float amounted = amount;
         Log.d("Jdoeamounted", "total Amount: " + amounted);
 
-        if (totalAmounted != 0 && totalAmounted <= amounted) {
+        if (totalAmounted <= amounted) {
         } else {
             Toasty.error(requireContext(), R.string.you_do_not_have_sufficient_balance_to_play, Toast.LENGTH_SHORT).show();
         }
