@@ -1,8 +1,7 @@
 /*
  * Builds the Retrofit clients behind Api_Interface: getRetroclint for the app's API and
- * getRetroclint1 for the SMS (OTP) path, both on Base_class.API_LINK with a Gson converter.
- * Replies reach the callers on the main thread, as Retrofit does on a device: the callers set
- * LiveData values and views from them.
+ * getRetroclint1 for the SMS (OTP) path, both on Base_class.API_LINK with a Gson converter. Replies
+ * are handed to the callers on the main thread, where they touch views and LiveData.
  */
 package com.vellaria.pog_game.Api;
 
@@ -35,8 +34,8 @@ public class Retroclint {
         return new Retrofit.Builder()
                 .baseUrl(Base_class.API_LINK)
                 .client(okHttpClient)
-                .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command))
                 .addConverterFactory(GsonConverterFactory.create())
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build();
     }
 }
