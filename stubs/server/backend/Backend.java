@@ -61,6 +61,7 @@ public class Backend {
     private void register() {
         SignIn.register(this);
         Profile.register(this);
+        Reports.register(this);
         Bets.register(this);
     }
 
