@@ -62,6 +62,7 @@ public class Backend {
         SignIn.register(this);
         Profile.register(this);
         Reports.register(this);
+        Dashboard.register(this);
         Bets.register(this);
     }
 
