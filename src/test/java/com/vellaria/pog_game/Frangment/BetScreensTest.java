@@ -1,25 +1,36 @@
 /*
  * The bet screens: Main_Game_Activity with the Jantri, Haruf, Open-sheet and Crossing fragments,
- * started as the host starts them (extras gametype, gamename, gametime), placing bets through the
- * backend replacement's PostPlayGame/ (stored rows, debited balance, Save / Limit / Money), and
- * the refusals each screen makes before anything is sent.
+ * reached from the launcher (dashboard, Satta tile, today's games, the game type) or started as
+ * the host starts them (extras gametype, gamename, gametime), placing bets through the backend
+ * replacement's PostPlayGame/ (stored rows, debited balance, Save / Limit / Money), and the
+ * refusals each screen makes before anything is sent.
  */
 package com.vellaria.pog_game.Frangment;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonParser;
+
 import com.vellaria.pog_game.Activity.HomeActivity;
 import com.vellaria.pog_game.Activity.Main_Game_Activity;
 import com.vellaria.pog_game.AppTestBase;
 import com.vellaria.pog_game.Base_class;
+import com.vellaria.pog_game.DashboardTest;
+import com.vellaria.pog_game.MainActivity;
 import com.vellaria.pog_game.R;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -36,6 +47,33 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class BetScreensTest extends AppTestBase {
     private static final String PHONE = "9876500001";
+
+    @Test
+    public void aBetFromTheLauncherIsStoredAndTheWalletShowsTheNewBalance() {
+        User user = signedIn(PHONE, 500);
+        backend.store.data.add("games", JsonParser.parseString("[{\"name\":\"DAY\",\"time\":\"00:00 IST-23:59 IST\",\"result\":\"\"}]"));
+        MainActivity dashboard = DashboardTest.dashboard();
+        dashboard.findViewById(R.id.Satta).performClick();
+        Activity home = next(dashboard);
+        idleUntil("today's games", () -> texts(home.getWindow().getDecorView()).contains("DAY"));
+        RecyclerView games = home.findViewById(R.id.participating_bets_recycler_view);
+        games.getChildAt(0).findViewById(R.id.linear_layout).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        Main_Game_Activity screen = (Main_Game_Activity) next(home);
+        assertEquals("Jantri", text(screen, R.id.elections_heading));
+
+        box(screen, 45).setText("100");
+        tap(screen, R.id.submit);
+
+        Intent afterSave = saved(screen, "400", "0");
+        assertEquals(Arrays.asList("DAY Pair 45 100.0"), bets());
+        assertEquals(400, user.balance, 0);
+        Activity homeAgain = launch(HomeActivity.class, afterSave);
+        homeAgain.findViewById(R.id.menu).performClick();
+        Dialog wallet = DashboardTest.shownDialogWith(R.id.walletcd);
+        assertEquals("400", ((TextView) wallet.findViewById(R.id.add_amount)).getText().toString());
+        assertEquals("400.0", ((TextView) wallet.findViewById(R.id.total_amount)).getText().toString());
+    }
 
     @Test
     public void jantriBetIsStoredAndPaidFromTheBalance() {
@@ -301,11 +339,13 @@ public class BetScreensTest extends AppTestBase {
     }
 
     /** After the server's answer: the wallet is reloaded, the bet screen closes and home opens. */
-    private static void saved(Main_Game_Activity screen, String amount, String winamount) {
+    private static Intent saved(Main_Game_Activity screen, String amount, String winamount) {
         idleUntil("the wallet reloaded", () -> screen.isFinishing());
         assertEquals(amount, Base_class.amount);
         assertEquals(winamount, Base_class.winamount);
-        assertEquals(HomeActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        Intent home = shadowOf(screen).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+        return home;
     }
 
     /** The stored bet rows as "game type number amount". */
