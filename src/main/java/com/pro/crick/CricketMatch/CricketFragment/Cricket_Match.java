@@ -27,11 +27,13 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
+import com.pro.crick.ChangePass;
 import com.pro.crick.Config_;
 import com.pro.crick.CricketMatch.CubeTransformer;
-import com.pro.crick.Fragments.WithDraw;
 import com.pro.crick.Interface.Backpressedlistener;
 import com.pro.crick.R;
+import com.pro.crick.TermsAndConditions;
+import com.pro.crick.WithDrawAmount;
 import com.pro.crick.databinding.FragmentCricketMatchBinding;
 
 import java.util.ArrayList;
@@ -97,11 +99,19 @@ public class Cricket_Match extends AppCompatActivity implements Backpressedliste
         cencledialog.setOnClickListener(View -> bottomSheetDialog.dismiss());
 
 
-        // Opening WithDraw does not dismiss the menu, so it is still showing when the user comes
-        // back.
+        // Opening WithDrawAmount does not dismiss the menu, so it is still showing when the user
+        // comes back.
         withdrawMoney.setOnClickListener(View -> {
-            Intent intent = new Intent(Cricket_Match.this, WithDraw.class);
+            Intent intent = new Intent(Cricket_Match.this, WithDrawAmount.class);
             startActivity(intent);
+        });
+        terms.setOnClickListener(View -> {
+            startActivity(new Intent(Cricket_Match.this, TermsAndConditions.class));
+            finish();
+        });
+        changePassword.setOnClickListener(View -> {
+            startActivity(new Intent(Cricket_Match.this, ChangePass.class));
+            finish();
         });
 
         logout.setOnClickListener(View -> {
