@@ -3,8 +3,8 @@
  * and the match type. Each row embeds an `Over_Adapter` listing overs 1 to `getMatchOver()`.
  * Tapping a team name or image writes that team into the match-type view and rebuilds the over
  * data with that team as the last `OverDataModel` argument. `overlist`, `overlistdata` and
- * `overAdapter` are single fields replaced on every bind, so `updateOverData` refills and notifies
- * the lists of the most recently bound row.
+ * `overAdapter` are single fields replaced on every bind, so `updateOverData` first points them at
+ * the tapped row's nested adapter and its lists.
  */
 package com.pro.crick.CricketMatch.CricketAdapter;
 
@@ -75,19 +75,19 @@ public class Team_Adapter extends RecyclerView.Adapter<Team_Adapter.Viewholder> 
         // rebuild the over data from that text.
         holder.teamLayoutBinding.tema1IMG.setOnClickListener(v->{
             holder.teamLayoutBinding.matchtype.setText(overModels.get(position).getTeam1());
-            updateOverData(holder.teamLayoutBinding.matchtype.getText().toString(), position);
+            updateOverData(holder, holder.teamLayoutBinding.matchtype.getText().toString(), position);
         });
         holder.teamLayoutBinding.tema2IMG.setOnClickListener(v->{
             holder.teamLayoutBinding.matchtype.setText(overModels.get(position).getTeam2());
-            updateOverData(holder.teamLayoutBinding.matchtype.getText().toString(), position);
+            updateOverData(holder, holder.teamLayoutBinding.matchtype.getText().toString(), position);
         });
         holder.teamLayoutBinding.team1.setOnClickListener(v->{
             holder.teamLayoutBinding.matchtype.setText(overModels.get(position).getTeam1());
-            updateOverData(holder.teamLayoutBinding.matchtype.getText().toString(), position);
+            updateOverData(holder, holder.teamLayoutBinding.matchtype.getText().toString(), position);
         });
         holder.teamLayoutBinding.team2.setOnClickListener(v->{
             holder.teamLayoutBinding.matchtype.setText(overModels.get(position).getTeam2());
-            updateOverData(holder.teamLayoutBinding.matchtype.getText().toString(), position);
+            updateOverData(holder, holder.teamLayoutBinding.matchtype.getText().toString(), position);
         });
 
         // `getMatchOver()` is parsed as an integer to get the over count. "20" yields labels "1"
@@ -116,10 +116,13 @@ public class Team_Adapter extends RecyclerView.Adapter<Team_Adapter.Viewholder> 
     }
 
     /**
-     * Rebuilds the over lists in place rather than replacing them, because the nested adapter
+     * Rebuilds the over lists of the tapped row's own nested adapter in place, because that adapter
      * holds the same list objects; `notifyDataSetChanged` then redraws it.
      */
-    private void updateOverData(String selectedTeam,int position) {
+    private void updateOverData(Viewholder holder, String selectedTeam,int position) {
+        overAdapter = (Over_Adapter) holder.teamLayoutBinding.overrecycler.getAdapter();
+        overlist = overAdapter.overModels;
+        overlistdata = overAdapter.dataoverModels;
         overlist.clear();
         overlistdata.clear();
 
