@@ -52,6 +52,7 @@ public class Crick_His_Adapter extends RecyclerView.Adapter<Crick_His_Adapter.cr
         // must not return null, because isEmpty is called on it directly.
         if(!crickHisModels.get(position).getBall().isEmpty()){
             holder.crickHisLayBinding.balls.setText(crickHisModels.get(position).getBall());
+            holder.crickHisLayBinding.balllinear.setVisibility(View.VISIBLE);
         }else{
             holder.crickHisLayBinding.balllinear.setVisibility(View.GONE);
         }
@@ -59,6 +60,7 @@ public class Crick_His_Adapter extends RecyclerView.Adapter<Crick_His_Adapter.cr
         // throw before either branch runs.
         if(!crickHisModels.get(position).getBetFor().isEmpty()){
             holder.crickHisLayBinding.betfor.setText(crickHisModels.get(position).getBetFor());
+            holder.crickHisLayBinding.betlinear.setVisibility(View.VISIBLE);
         }else{
             holder.crickHisLayBinding.betlinear.setVisibility(View.GONE);
         }
