@@ -310,6 +310,7 @@ public class MainActivity extends AppCompatActivity {
                         // Config_ lives in com.pro.crick, the package of MatchActivity, so the
                         // wallet and help values are published there as static fields.
                         Config_.helpnum = profileData[2];
+                        Config_.num = Base_class.number;
                         Base_class.UPI = Base_class.profileData[18];
                         Base_class.Qrimage = Base_class.profileData[19];
                         Log.i("Mokdopjspo", "onChanged: "+Base_class.Qrimage+","+Base_class.UPI);
