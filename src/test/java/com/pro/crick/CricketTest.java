@@ -18,13 +18,17 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.pro.crick.CricketMatch.CricketAdapter.Team_Adapter;
 import com.pro.crick.CricketMatch.CricketFragment.Cricket_History;
 import com.pro.crick.CricketMatch.CricketFragment.Cricket_Match;
 import com.pro.crick.CricketMatch.CricketFragment.Cricket_Win;
 import com.pro.crick.CricketMatch.CricketFragment.Guess_Run;
 import com.pro.crick.CricketMatch.CricketFragment.Over;
 import com.pro.crick.CricketMatch.CricketFragment.Tos;
+import com.pro.crick.CricketMatch.CricketModel.Over_Model;
 import com.vellaria.pog_game.AppTestBase;
 
 import org.junit.Test;
@@ -32,6 +36,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Supplier;
@@ -142,6 +147,33 @@ public class CricketTest extends AppTestBase {
     }
 
     @Test
+    public void aTeamTapOnOneOfSeveralCardsRebuildsTheOversOfThatCard() {
+        User user = signedUp(500);
+        MatchActivity host = openCricket(user);
+        ArrayList<Over_Model> cards = new ArrayList<>();
+        cards.add(new Over_Model("2", "Mumbai Indians", "Chennai Super Kings", "", "", "Mumbai Indians", "Chennai Super Kings", "101", "2"));
+        cards.add(new Over_Model("2", "Sydney Sixers", "Perth Scorchers", "", "", "Sydney Sixers", "Perth Scorchers", "104", "2"));
+        RecyclerView list = new RecyclerView(host);
+        list.setLayoutManager(new LinearLayoutManager(host));
+        list.setAdapter(new Team_Adapter(host, cards));
+        host.setContentView(list);
+        shadowOf(Looper.getMainLooper()).idle();
+        View firstCard = list.getChildAt(0);
+
+        withText(firstCard, "Mumbai Indians").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View over = overRow(firstCard, "Over 1");
+        withText(over, "Over 1").performClick();
+        over.findViewById(R.id.firstrun).performClick();
+        over.findViewById(R.id.fourrum).performClick();
+        ((EditText) over.findViewById(R.id.amountenter)).setText("40");
+        over.findViewById(R.id.submitbtn).performClick();
+
+        idleUntil("the saved toast", () -> toast().equals("Record Saved SuccessFully"));
+        assertEquals("Mumbai Indians", onlyBet().get("TeamName"));
+    }
+
+    @Test
     public void aRunGuessIsStoredAndDebitedAndClosesItsPopup() {
         User user = signedUp(500);
         Cricket_Match match = openMatch(openCricket(user), "Mumbai Indians");
@@ -182,6 +214,25 @@ public class CricketTest extends AppTestBase {
         assertEquals(1, count(shown, "Bet For"));
         assertTrue(shown.contains("Toss"));
         assertTrue(shown.contains("W"));
+    }
+
+    @Test
+    public void scrolledHistoryRowsShowTheBallLineOfEveryOverBet() {
+        User user = signedUp(1000);
+        for (int i = 0; i < 12; i++) bet(NUMBER, "T", "Mumbai Indians", "", "");
+        for (int i = 0; i < 12; i++) bet(NUMBER, "O", "Chennai Super Kings", "2", "W");
+        MatchActivity screen = openCricket(user);
+        Cricket_History history = new Cricket_History();
+        screen.getSupportFragmentManager().beginTransaction().add(android.R.id.content, history).commitNow();
+        RecyclerView rows = history.getView().findViewById(R.id.histlay);
+        idleUntil("the history rows", () -> rows.getChildCount() > 0);
+
+        // Scrolled as a finger does, so rows leaving the top are reused for the rows coming in.
+        for (int i = 0; i < 40; i++) rows.scrollBy(0, 300);
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> shown = texts(rows);
+        assertTrue(count(shown, "Over") > 0);
+        assertEquals(count(shown, "Over"), count(shown, "Ball"));
     }
 
     @Test
