@@ -29,9 +29,15 @@ import com.pro.crick.CricketMatch.CricketFragment.Guess_Run;
 import com.pro.crick.CricketMatch.CricketFragment.Over;
 import com.pro.crick.CricketMatch.CricketFragment.Tos;
 import com.pro.crick.CricketMatch.CricketModel.Over_Model;
+import com.pro.crick.CricketMatch.QuizActivity;
 import com.vellaria.pog_game.AppTestBase;
+import com.vellaria.pog_game.Base_class;
+import com.vellaria.pog_game.MainActivity;
+import com.vellaria.pog_game.SplashActivity;
 
+import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -53,6 +59,12 @@ import static org.robolectric.Shadows.shadowOf;
 public class CricketTest extends AppTestBase {
     static final String NUMBER = "9876500001";
 
+    /** The dashboard publishes the wallet anew; an earlier test's value must not stand in for it. */
+    @Before
+    public void noWallet() {
+        Config_.walletAMT = "";
+    }
+
     @Test
     public void theMatchListOpensOnlyOpenMatchesAndTheStripKeepsTheSeriesSplitIntoLiveAndResults() {
         MatchActivity screen = openCricket(500);
@@ -72,6 +84,7 @@ public class CricketTest extends AppTestBase {
         assertTrue(live.contains("Yet to bat"));
         assertTrue(live.contains("145/3 (18.2)"));
         assertTrue(live.contains("LIVE"));
+        assertFalse(live.contains("Play Quiz"));
         assertFalse(live.contains("Delhi Capitals vs Punjab Kings"));
         assertFalse(live.contains("Sydney Sixers vs Perth Scorchers"));
 
@@ -79,6 +92,18 @@ public class CricketTest extends AppTestBase {
         idleUntil("the results", () -> strip.get().contains("Delhi Capitals won by 6 wickets"));
         assertFalse(strip.get().contains("LIVE"));
         assertFalse(strip.get().contains("Mumbai Indians vs Chennai Super Kings"));
+    }
+
+    @Test
+    public void theQuizScreenStartedWithTheStripsExtrasShowsTheMatchAndNoQuestions() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), QuizActivity.class)
+                .putExtra("team1", "Royal Challengers Bengaluru").putExtra("team2", "Kolkata Knight Riders")
+                .putExtra("status", "In progress").putExtra("score", "145/3 (18.2)").putExtra("over", "18.2");
+        QuizActivity quiz = launch(QuizActivity.class, intent);
+
+        assertEquals("Royal Challengers Bengaluru vs Kolkata Knight Riders  145/3 (18.2)  Over 18.2  In progress",
+                ((TextView) quiz.findViewById(R.id.tvMarqueeScore)).getText().toString());
+        assertEquals(0, ((RecyclerView) quiz.findViewById(R.id.rvQuiz)).getAdapter().getItemCount());
     }
 
     @Test
@@ -101,6 +126,22 @@ public class CricketTest extends AppTestBase {
         assertEquals("120", bet.get("Amount"));
         assertEquals(380, user.total(), 0);
         assertEquals("380.0", Config_.walletAMT);
+    }
+
+    @Test
+    public void aBetAfterAFreshLoginCarriesTheSignedInNumber() {
+        User user = signedUp(500);
+        // As the login screens leave it: the session and Base_class.number, then the dashboard.
+        Base_class.number = NUMBER;
+        Cricket_Match match = openMatch(fromTile(launch(MainActivity.class), user), "Mumbai Indians");
+        ViewGroup row = row(tab(match, Tos.class), "Will Mumbai Indians Win Toss?");
+
+        row.findViewById(R.id.yesBTN).performClick();
+        submit(row, "100");
+
+        idleUntil("the saved toast", () -> toast().equals("Record Saved SuccessFully"));
+        assertEquals(NUMBER, onlyBet().get("CustomerNum"));
+        assertEquals(400, user.total(), 0);
     }
 
     @Test
@@ -358,11 +399,15 @@ public class CricketTest extends AppTestBase {
         return openCricket(signedUp(balance));
     }
 
-    /** The Cricket tile as the dashboard leaves the module: the wallet and number in Config_. */
+    /** From the launcher with a stored session: the splash, the dashboard, then its Cricket tile. */
     MatchActivity openCricket(User user) {
-        Config_.num = user.number;
-        Config_.walletAMT = String.valueOf(user.total());
-        MatchActivity screen = launch(MatchActivity.class);
+        return fromTile((MainActivity) next(launch(SplashActivity.class)), user);
+    }
+
+    static MatchActivity fromTile(MainActivity dashboard, User user) {
+        idleUntil("the wallet on the dashboard", () -> Config_.walletAMT.equals(String.valueOf(user.total())));
+        dashboard.findViewById(com.vellaria.pog_game.R.id.Cricket).performClick();
+        MatchActivity screen = (MatchActivity) next(dashboard);
         idleUntil("the match list", () -> texts(screen.findViewById(R.id.recyclerView)).contains("Sydney Sixers"));
         return screen;
     }
