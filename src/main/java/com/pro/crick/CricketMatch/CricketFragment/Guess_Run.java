@@ -1,6 +1,6 @@
 /*
  * Lists run-prediction entries for one match. onCreateView builds a plain Dialog as a busy
- * indicator, calls getguessrun and takes match_id from the arguments. getguessrun posts GameId to
+ * indicator, takes match_id from the arguments and calls getguessrun. getguessrun posts GameId to
  * CricketMatchList, turns each Serivcesinfo entry into one Guess_runModel and binds the list to
  * overrecyl through GuessTeamAdapter. The dialog is hidden on every outcome. Back handling matches
  * Cricket_Win: while resumed, a static listener points here, and a back press replaces flContent
@@ -71,11 +71,11 @@ public class Guess_Run extends Fragment implements Backpressedlistener {
         // Must exist before getguessrun runs, because that method shows it at once.
         dialog = new Dialog(requireContext());
 
-        getguessrun();
-
         if (getArguments() != null) {
             matchId = getArguments().getString("match_id");
         }
+
+        getguessrun();
 
         return view;
     }
