@@ -64,6 +64,7 @@ public class Backend {
         Reports.register(this);
         Dashboard.register(this);
         Bets.register(this);
+        Cricket.register(this);
     }
 
     /** Starts a server with the data file's state on a free port. */
