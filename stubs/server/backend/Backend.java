@@ -63,6 +63,8 @@ public class Backend {
         Profile.register(this);
         Reports.register(this);
         Dashboard.register(this);
+        Bets.register(this);
+        Cricket.register(this);
         Wheel.register(this);
     }
 
