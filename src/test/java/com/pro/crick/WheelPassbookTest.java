@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.tabs.TabLayout;
+import com.pro.crick.CricketMatch.CricketFragment.Cricket_History;
 import com.pro.crick.Fragments.AddMoney;
 import com.pro.crick.Fragments.All;
 import com.pro.crick.Fragments.MyWin;
@@ -113,6 +114,8 @@ public class WheelPassbookTest extends AppTestBase {
         close(n, "3").put("closes", System.currentTimeMillis() - DAY);
         close(n, "7");
         assertEquals(90 + 100, user.winnings, 0);
+        assertTrue(post("GamePlayed", "GameId", "101", "CustomerNum", n, "TeamName", "Mumbai Indians", "Amount", "40",
+                "playeddate", "16-12-2026", "yesno", "yes", "PlayedFor", "Toss", "flag", "T", "Overs", "20", "Ball", "", "BetFor", "").contains("Save"));
 
         DashBoardActivity dash = WheelTest.wheelScreen(user);
         dash.findViewById(R.id.nav_history).performClick();
@@ -123,15 +126,25 @@ public class WheelPassbookTest extends AppTestBase {
                 "Wheel bet on 3, round 1", "Wheel bet on 4, round 1", "Wheel win on 3, round 1", "90", "Credited");
         PlayGame plays = page(passbook, 1, PlayGame.class);
         shows(plays, "Round 1 (Win)", "Round 1 (Loss)", "3", "4", "20");
-        TextView yesterday = plays.getView().findViewById(R.id.yesterdayDAte);
-        yesterday.performClick();
+        TextView playsYesterday = plays.getView().findViewById(R.id.yesterdayDAte);
+        playsYesterday.performClick();
         idleUntil("no bets yesterday", () -> plays.getView().findViewById(R.id.imagenoda).getVisibility() == View.VISIBLE);
-        assertEquals(ContextCompat.getColor(dash, R.color.pink), ((ColorDrawable) yesterday.getBackground()).getColor());
+        assertEquals(ContextCompat.getColor(dash, R.color.pink), ((ColorDrawable) playsYesterday.getBackground()).getColor());
         View today = plays.getView().findViewById(R.id.Toadyadate);
         assertEquals(ContextCompat.getColor(dash, R.color.black), ((ColorDrawable) today.getBackground()).getColor());
         shows(page(passbook, 2, AddMoney.class), "Add Money (UTR UTR77)", "150", "Pending");
         shows(page(passbook, 3, WithDraw.class), "Withdraw (P 9988776655)", "500");
         shows(page(passbook, 4, MyWin.class), "Wheel round 1", "10", "90");
+
+        Myresult results = page(passbook, 5, Myresult.class);
+        shows(results, "Round 2", "7");
+        assertFalse(texts(results.getView()).contains("Round 1"));
+        TextView yesterday = results.getView().findViewById(R.id.yesterdayDAte);
+        yesterday.performClick();
+        shows(results, "Round 1", "3");
+        assertFalse(texts(results.getView()).contains("Round 2"));
+
+        shows(page(passbook, 6, Cricket_History.class), "Mumbai Indians", "40", "Toss");
     }
 
     @Test
@@ -143,5 +156,7 @@ public class WheelPassbookTest extends AppTestBase {
         PassBookActivity passbook = (PassBookActivity) dash.getSupportFragmentManager().findFragmentById(R.id.flContent);
         PlayGame plays = page(passbook, 1, PlayGame.class);
         idleUntil("the empty mark", () -> plays.getView().findViewById(R.id.imagenoda).getVisibility() == View.VISIBLE);
+        Myresult results = page(passbook, 5, Myresult.class);
+        idleUntil("the empty mark", () -> results.getView().findViewById(R.id.imagenoda).getVisibility() == View.VISIBLE);
     }
 }

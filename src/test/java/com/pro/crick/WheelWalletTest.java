@@ -5,12 +5,14 @@
 package com.pro.crick;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.widget.EditText;
 import android.widget.RadioButton;
 
 import com.vellaria.pog_game.AppTestBase;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
 
@@ -98,11 +100,18 @@ public class WheelWalletTest extends AppTestBase {
         assertEquals(100, user.winnings, 0);
     }
 
+    /** The wheel screen's More menu (morebottom). */
+    static Dialog moreMenu(DashBoardActivity dash) {
+        dash.findViewById(R.id.nav_starred).performClick();
+        return ShadowDialog.getLatestDialog();
+    }
+
     @Test
     public void aPasswordChangeNeedsTheCurrentPassword() {
         User user = signedIn("9100000003", 0);
-        Config_.num = user.number;
-        ChangePass form = launch(ChangePass.class);
+        DashBoardActivity dash = WheelTest.wheelScreen(user);
+        moreMenu(dash).findViewById(R.id.changePassword).performClick();
+        ChangePass form = (ChangePass) next(dash);
         form.findViewById(R.id.update).performClick();
         assertEquals("Please Enter Current Password", toast());
         fill(form, R.id.oldpass, "wrong");
@@ -118,5 +127,20 @@ public class WheelWalletTest extends AppTestBase {
         assertTrue(next(form) instanceof DashBoardActivity);
         assertEquals("Password Changed Successfully!", toast());
         assertEquals("new-secret", user.password);
+    }
+
+    @Test
+    public void theMoreMenuOpensTheTermsAndTheWithdrawalForm() {
+        User user = signedIn("9100000004", 0);
+        DashBoardActivity dash = WheelTest.wheelScreen(user);
+        Dialog more = moreMenu(dash);
+        more.findViewById(R.id.withdrawMoney).performClick();
+        assertTrue(next(dash) instanceof WithDrawAmount);
+        more.findViewById(R.id.terms).performClick();
+        Activity terms = next(dash);
+        assertTrue(terms instanceof TermsAndConditions);
+        assertTrue(texts(terms.getWindow().getDecorView()).contains(terms.getString(R.string.agreement)));
+        terms.onBackPressed();
+        assertTrue(next(terms) instanceof DashBoardActivity);
     }
 }
