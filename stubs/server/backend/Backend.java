@@ -61,6 +61,7 @@ public class Backend {
     private void register() {
         SignIn.register(this);
         Profile.register(this);
+        Wallet.register(this);
     }
 
     /** Starts a server with the data file's state on a free port. */
