@@ -4,6 +4,9 @@
  */
 package com.vellaria.pog_game.Api;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.vellaria.pog_game.Base_class;
 
 import okhttp3.OkHttpClient;
@@ -30,6 +33,8 @@ public class Retroclint {
         return new Retrofit.Builder()
                 .baseUrl(Base_class.API_LINK)
                 .client(okHttpClient)
+                // answers are handed to the main thread, as Retrofit does on a device
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
     }

@@ -16,8 +16,11 @@ public class TextRecognizer {
         TaskCompletionSource<Text> result = new TaskCompletionSource<>();
         new Thread(() -> {
             try {
-                Process tesseract = new ProcessBuilder("tesseract", image.getFile().getPath(), "-")
-                        .redirectError(ProcessBuilder.Redirect.DISCARD).start();
+                ProcessBuilder command = new ProcessBuilder("tesseract", image.getFile().getPath(), "-")
+                        .redirectError(ProcessBuilder.Redirect.DISCARD);
+                // one thread: tesseract's thread pool slows it down a hundredfold on a busy machine
+                command.environment().put("OMP_THREAD_LIMIT", "1");
+                Process tesseract = command.start();
                 String text = new String(tesseract.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
                 if (tesseract.waitFor() != 0) throw new IOException("tesseract could not read the image");
                 result.setResult(new Text(text));
