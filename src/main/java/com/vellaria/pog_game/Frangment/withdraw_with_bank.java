@@ -178,7 +178,7 @@ public class withdraw_with_bank extends Fragment {
 
         Api_Interface apiService = Retroclint.getRetroclint().create(Api_Interface.class);
         Call<Save_responce_model> res = apiService.saveBankDetails(Accountnumber,
-                Ifsccodse,holdername, Bankname,
+                Ifsccodse, Bankname, holdername,
                 userNumber
         );
 
