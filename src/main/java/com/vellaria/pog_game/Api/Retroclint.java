@@ -1,6 +1,7 @@
 /*
  * Builds the Retrofit clients behind Api_Interface: getRetroclint for the app's API and
- * getRetroclint1 for the SMS (OTP) path, both on Base_class.API_LINK with a Gson converter.
+ * getRetroclint1 for the SMS (OTP) path, both on Base_class.API_LINK with a Gson converter. Replies
+ * are handed to the callers on the main thread, where they touch views and LiveData.
  */
 package com.vellaria.pog_game.Api;
 
@@ -33,9 +34,8 @@ public class Retroclint {
         return new Retrofit.Builder()
                 .baseUrl(Base_class.API_LINK)
                 .client(okHttpClient)
-                // answers are handed to the main thread, as Retrofit does on a device
-                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .addConverterFactory(GsonConverterFactory.create())
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build();
     }
 }
