@@ -61,7 +61,8 @@ class Wallet {
             if (amount > user.total()) return msg("Money");
             user.debit(amount);
             Map<String, Object> row = row(user, amount, mode);
-            row.put("account", account);
+            row.put("upi", bank ? "" : account);
+            row.put("account", bank ? account : "");
             row.put("ifsc", bank ? req.get("Ifsc").trim() : "");
             row.put("name", req.get("Name").trim());
             row.put("bank", bank ? req.get("Bname").trim() : "");

@@ -47,7 +47,7 @@ public class WithdrawMoneyTest extends WalletTestBase {
         Map<String, Object> row = backend.store.table("withdrawals").get(0);
         assertEquals(600.0, row.get("amount"));
         assertEquals("PP", row.get("mode"));
-        assertEquals("testuser@okaxis", row.get("account"));
+        assertEquals("testuser@okaxis", row.get("upi"));
         assertEquals("Test User", row.get("name"));
         assertEquals("Pending", row.get("status"));
     }
