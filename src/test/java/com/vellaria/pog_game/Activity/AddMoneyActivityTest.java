@@ -34,8 +34,7 @@ public class AddMoneyActivityTest extends WalletTestBase {
     @Test
     public void aPaidAmountWithItsScreenshotIsSentAsAPendingRequest() throws Exception {
         User user = signedIn("9000000001", 300);
-        profileLoaded(user.number);
-        AddMoneyActivity screen = launch(AddMoneyActivity.class);
+        AddMoneyActivity screen = (AddMoneyActivity) fromWalletPopup(R.id.goToAddMoney);
         assertEquals("300.0", text(screen, R.id.total_amount));
 
         RecyclerView presets = screen.findViewById(R.id.addrecycler);

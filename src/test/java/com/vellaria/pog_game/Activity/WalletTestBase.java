@@ -1,6 +1,7 @@
 /*
- * Set-up shared by the wallet screens' tests: the wallet values the dashboard keeps from the
- * server's profile record, read from the backend replacement, and a picked image.
+ * Set-up shared by the wallet screens' tests: the way in through the wallet popup, the wallet
+ * values the dashboard keeps from the server's profile record (for screens the host starts), and a
+ * picked image.
  */
 package com.vellaria.pog_game.Activity;
 
@@ -14,6 +15,11 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.vellaria.pog_game.AppTestBase;
 import com.vellaria.pog_game.Base_class;
+import com.vellaria.pog_game.DashboardTest;
+import com.vellaria.pog_game.MainActivity;
+import com.vellaria.pog_game.R;
+
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -27,6 +33,18 @@ import java.nio.charset.StandardCharsets;
 import static org.robolectric.Shadows.shadowOf;
 
 public abstract class WalletTestBase extends AppTestBase {
+
+    /** Launcher, dashboard, Satta tile, home screen, its menu tab's wallet popup, then the popup's button. */
+    protected static Activity fromWalletPopup(int button) {
+        // permissions the home screen asks for, already given
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CALL_PHONE", "android.permission.POST_NOTIFICATIONS");
+        MainActivity dashboard = DashboardTest.dashboard();
+        dashboard.findViewById(R.id.Satta).performClick();
+        Activity home = next(dashboard);
+        home.findViewById(R.id.menu).performClick();
+        DashboardTest.shownDialogWith(R.id.walletcd).findViewById(button).performClick();
+        return next(home);
+    }
 
     /** Fills Base_class from GetMarkAttendanceUserInfo/{number} by the record's indexes, as the dashboard does. */
     protected static void profileLoaded(String number) throws IOException {

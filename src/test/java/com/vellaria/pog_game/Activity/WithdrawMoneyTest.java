@@ -28,8 +28,7 @@ public class WithdrawMoneyTest extends WalletTestBase {
     @Test
     public void coinsWithdrawnToAUpiIdAreDebitedAndTheHomeScreenOpens() throws Exception {
         User user = signedIn("9000000011", 2000);
-        profileLoaded(user.number);
-        withdraw_money screen = launch(withdraw_money.class);
+        withdraw_money screen = (withdraw_money) fromWalletPopup(R.id.goTowithdrwMoney);
         assertEquals("Coin 2000.0", text(screen, R.id.total_amount));
         idleUntil("the UPI form", () -> screen.findViewById(R.id.CustName) != null);
         assertEquals("500", text(screen, R.id.minimumamount));
@@ -86,8 +85,7 @@ public class WithdrawMoneyTest extends WalletTestBase {
     @Test
     public void aBankWithdrawalSavesTheDetailsThatFillTheFormNextTime() throws Exception {
         User user = signedIn("9000000013", 3000);
-        profileLoaded(user.number);
-        withdraw_money screen = bankForm();
+        withdraw_money screen = bankForm((withdraw_money) fromWalletPopup(R.id.goTowithdrwMoney));
         assertEquals("1000", text(screen, R.id.minimumamount));
 
         type(screen, R.id.amount_to_be_added, "123456789012");
@@ -116,7 +114,7 @@ public class WithdrawMoneyTest extends WalletTestBase {
         // on a phone without the saved copy, the server's details fill the form
         saved.clearBankDetails();
         profileLoaded(user.number);
-        withdraw_money again = bankForm();
+        withdraw_money again = bankForm(launch(withdraw_money.class));
         idleUntil("the saved details", () -> text(again, R.id.amount_to_be_added).equals("123456789012"));
         assertEquals("State Bank", text(again, R.id.Bank_ame));
         assertEquals("SBIN0001234", text(again, R.id.Ifsc_code));
@@ -124,8 +122,7 @@ public class WithdrawMoneyTest extends WalletTestBase {
     }
 
     /** The withdraw screen with its bank form chosen. */
-    private static withdraw_money bankForm() {
-        withdraw_money screen = launch(withdraw_money.class);
+    private static withdraw_money bankForm(withdraw_money screen) {
         screen.findViewById(R.id.BAnk_withraw).performClick();
         idleUntil("the bank form", () -> screen.findViewById(R.id.Bank_ame) != null);
         return screen;
@@ -135,9 +132,14 @@ public class WithdrawMoneyTest extends WalletTestBase {
         ((EditText) screen.findViewById(id)).setText(text);
     }
 
+    /** The next screen started (requests to the system, which carry no screen, are passed over). */
     private static Intent nextScreen(Activity from) {
         Intent[] started = new Intent[1];
-        idleUntil("the next screen", () -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
+        idleUntil("the next screen", () -> {
+            Intent intent = shadowOf(from).getNextStartedActivity();
+            if (intent != null && intent.getComponent() != null) started[0] = intent;
+            return started[0] != null;
+        });
         return started[0];
     }
 }
