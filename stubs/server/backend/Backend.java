@@ -65,6 +65,7 @@ public class Backend {
         Dashboard.register(this);
         Bets.register(this);
         Cricket.register(this);
+        Wallet.register(this);
         Wheel.register(this);
     }
 
