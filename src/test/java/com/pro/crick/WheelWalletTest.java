@@ -1,6 +1,7 @@
 /*
- * com.pro.crick's own wallet forms against the backend replacement: a withdrawal of winnings from the
- * wheel screen, a password change, and the refusals each form and the server make.
+ * com.pro.crick's own wallet forms against the backend replacement, from the wheel screen: an add-money
+ * request and its payment links, a withdrawal of winnings, a password change and the terms from the
+ * More menu, and the refusals each form and the server make.
  */
 package com.pro.crick;
 
@@ -8,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.widget.EditText;
 import android.widget.RadioButton;
+import android.widget.TextView;
 
 import com.vellaria.pog_game.AppTestBase;
 
@@ -35,6 +37,68 @@ public class WheelWalletTest extends AppTestBase {
 
     static void fill(Activity form, int id, String text) {
         ((EditText) form.findViewById(id)).setText(text);
+    }
+
+    /** The module's add-money form, opened from the wheel screen. */
+    static AddMoney addMoneyForm(User user) {
+        DashBoardActivity dash = WheelTest.wheelScreen(user);
+        dash.findViewById(R.id.add_money).performClick();
+        return (AddMoney) next(dash);
+    }
+
+    @Test
+    public void aDepositRequestIsStoredPendingAndLeavesTheBalanceAlone() {
+        User user = signedIn("9100000005", 500);
+        AddMoney form = addMoneyForm(user);
+        assertEquals("500.0", ((TextView) form.findViewById(R.id.aveliblemoney)).getText().toString());
+        fill(form, R.id.money, "150");
+        fill(form, R.id.utrnumber, "UTR9001");
+        form.findViewById(R.id.addMoney).performClick();
+        idleUntil("the answer", () -> toast().equals("Your request send Successfully"));
+        Map<String, Object> row = backend.store.table("deposits").get(0);
+        assertEquals(150.0, row.get("amount"));
+        assertEquals("UTR9001", row.get("utr"));
+        assertEquals("P", row.get("mode"));
+        assertEquals("Pending", row.get("status"));
+        assertEquals(500, user.balance, 0);
+    }
+
+    @Test
+    public void theAddMoneyFormAndItsPaymentLinksRefuseWhatTheirRulesForbid() {
+        User user = signedIn("9100000006", 0);
+        AddMoney form = addMoneyForm(user);
+        fill(form, R.id.money, "50");
+        fill(form, R.id.utrnumber, "UTR1");
+        form.findViewById(R.id.addMoney).performClick();
+        assertEquals("Please Enter amount greater than Rs. 100", toast());
+        fill(form, R.id.money, "150");
+        fill(form, R.id.utrnumber, "");
+        form.findViewById(R.id.addMoney).performClick();
+        assertEquals("Please Enter Your UTR Number", toast());
+        assertTrue(backend.store.table("deposits").isEmpty());
+
+        // a UTR the server has already taken
+        fill(form, R.id.utrnumber, "UTR1");
+        form.findViewById(R.id.addMoney).performClick();
+        idleUntil("the first request", () -> backend.store.table("deposits").size() == 1);
+        form.findViewById(R.id.addMoney).performClick();
+        idleUntil("the refusal", () -> toast().equals("Something error"));
+        assertEquals(1, backend.store.table("deposits").size());
+
+        // Paytm and UPI links: no payment app is installed on this host
+        form.findViewById(R.id.paytm).performClick();
+        Activity khata = next(form);
+        assertTrue(khata instanceof Khata);
+        assertEquals("No UPI app found", toast());
+        assertTrue(khata.isFinishing());
+        form.findViewById(R.id.upi).performClick();
+        Activity upi = next(form);
+        fill(upi, R.id.editAddMoney, "50");
+        upi.findViewById(R.id.btnAddMoney).performClick();
+        assertEquals("Please Enter amount greater than Rs. 100", toast());
+        fill(upi, R.id.editAddMoney, "200");
+        upi.findViewById(R.id.btnAddMoney).performClick();
+        assertEquals("No UPI app found", toast());
     }
 
     @Test
