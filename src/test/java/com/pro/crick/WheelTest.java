@@ -227,6 +227,7 @@ public class WheelTest extends AppTestBase {
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("details?id=" + dash.getPackageName()));
 
+        assertTrue(dash.getSupportActionBar().isShowing());
         shadowOf(dash).clickMenuItem(R.id.item1);
         Activity terms = next(dash);
         assertTrue(texts(terms.getWindow().getDecorView()).contains("Terms and Conditions"));
