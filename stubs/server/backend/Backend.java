@@ -119,6 +119,7 @@ public class Backend {
             }
             Object answer;
             synchronized (store) {
+                Bets.settle(store);
                 answer = route == null ? null : route.handle(req);
             }
             if (route == null) {

@@ -4,8 +4,13 @@
  * account's stored balance, stores one row per number in the table "bets" and debits the balance.
  * Answers {"Msg": ...}: "Save" (stored), "Limit" (too many numbers), "Money" (a number over its
  * maximum, or the bet over balance + winnings), "Error" (unknown account or a malformed bet).
+ * The player who referred the bettor earns the commission the refer screen promises (5% of every
+ * game), and settle() pays the bets of each game whose result the data file declares.
  */
 package backend;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -23,6 +28,8 @@ class Bets {
     /** Stake one number may carry in one bet: 500 for a 2-digit number, 2000 for a Haruf digit. */
     static final double MAX_PER_NUMBER = 500;
     static final double MAX_PER_DIGIT = 2000;
+    /** The referrer's share of every bet a referred player places. */
+    static final double COMMISSION = 0.05;
 
     /** One number of a bet: game, type (Pair, Open, Close, Crossing, Opensheet), number, stake. */
     static class Entry {
@@ -67,6 +74,18 @@ class Bets {
                 row.put("Time", time);
                 row.put("Balance", user.total());
                 bets.add(row);
+            }
+            User referrer = store.user(user.referredBy);
+            if (referrer != null) {
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("number", referrer.number);
+                row.put("from", user.number);
+                row.put("game", entries.get(0).game);
+                row.put("amount", total * COMMISSION);
+                row.put("date", date);
+                row.put("time", time);
+                store.table("commissions").add(row);
+                referrer.commission += total * COMMISSION;
             }
             return Backend.msg("Save");
         });
@@ -133,5 +152,32 @@ class Bets {
                 return null;
         }
         return e;
+    }
+
+    /**
+     * Pays, once, every stored bet of a game whose 2-digit result the data file ("games") declares:
+     * a 2-digit number wins on the result, an Open (Ander) digit on its first digit, a Close (Bahar)
+     * digit on its second; the win is the stake times the type's rate (settings "rates") and goes to
+     * the player's winnings. Runs before each request is answered.
+     */
+    static void settle(Store store) {
+        if (!store.data.has("games")) return;
+        JsonObject rates = store.data.getAsJsonObject("settings").getAsJsonObject("rates");
+        for (JsonElement game : store.data.getAsJsonArray("games")) {
+            String name = game.getAsJsonObject().get("name").getAsString();
+            String result = game.getAsJsonObject().get("result").getAsString();
+            if (!result.matches("\\d\\d")) continue;
+            for (Map<String, Object> bet : store.table("bets")) {
+                if (!name.equals(bet.get("GameName")) || bet.containsKey("Result")) continue;
+                bet.put("Result", result);
+                String type = (String) bet.get("Type");
+                String winning = type.equals("Open") ? result.substring(0, 1) : type.equals("Close") ? result.substring(1) : result;
+                User user = store.user((String) bet.get("Number"));
+                if (!winning.equals(bet.get("Num")) || user == null) continue;
+                double win = (Double) bet.get("Amount") * rates.get(type).getAsDouble();
+                bet.put("Win", win);
+                user.winnings += win;
+            }
+        }
     }
 }

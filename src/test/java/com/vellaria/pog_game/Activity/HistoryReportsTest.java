@@ -9,8 +9,10 @@ package com.vellaria.pog_game.Activity;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.content.Intent;
 import android.graphics.Color;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -20,7 +22,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonElement;
 import com.vellaria.pog_game.AppTestBase;
+import com.vellaria.pog_game.Base_class;
 import com.vellaria.pog_game.Frangment.AllStatementFragment;
 import com.vellaria.pog_game.Frangment.All_game_result;
 import com.vellaria.pog_game.Frangment.MyGameHistoryFragment;
@@ -30,6 +34,7 @@ import com.vellaria.pog_game.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -39,6 +44,8 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import backend.User;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -88,32 +95,42 @@ public class HistoryReportsTest extends AppTestBase {
     }
 
     @Test
-    public void theWinReportListsTheWinningBets() {
-        signedIn(ME, 900);
-        bet("GAME A", "Pair", "45", 10, "10:00:00", 0).put("Win", 900.0);
+    public void aBetOnTheDeclaredResultIsPaidAndListedInTheWinReport() {
+        User me = signedIn(ME, 100);
+        Base_class.amount = "100";
+        placeJantri("EVENING", 3, "10");
+        placeJantri("EVENING", 4, "10");
+        declare("EVENING", "03");
         Show_All_History_Activity history = openHistory();
 
         selectTab(history, 2);
         View report = page(history, All_game_result.class);
         RecyclerView list = report.findViewById(R.id.All_gamer_recycler);
         idleUntil("the win report", () -> list.getChildCount() == 1);
-        assertEquals(Arrays.asList("Game", "GAME A", "Date", "16-12-2026", "Time", "10:00:00", "Number", "45", "Bet", "10",
-                "Won", "900", "Type", "Pair", "Credited", "900"), texts(rowAt(list, 0)));
-        assertEquals(View.GONE, report.findViewById(R.id.gif_nodata).getVisibility());
+        List<String> row = texts(rowAt(list, 0));
+        assertEquals(Arrays.asList("Game", "EVENING", "Date", today()), row.subList(0, 4));
+        assertEquals(Arrays.asList("Number", "03", "Bet", "10", "Won", "900", "Type", "Pair", "Credited", "900"), row.subList(6, 16));
+        assertEquals(900, me.winnings, 0);
+        assertEquals(80, me.balance, 0);
     }
 
     @Test
-    public void theCommissionReportListsWhatReferredPlayersEarnedMe() {
-        signedIn(ME, 0).commission = 5;
-        backend.store.addUser("9000000002", "Ravi", "pw");
-        commission("9000000002", "GAME A", "5", "13:00:00");
+    public void aReferredPlayersBetEarnsMeTheCommissionShownInTheReport() {
+        User me = signedIn(ME, 0);
+        User friend = signedIn("9000000002", 200);
+        friend.referredBy = ME;
+        Base_class.amount = "200";
+        placeJantri("EVENING", 7, "100");
+        Base_class.setNumberFromSession2(RuntimeEnvironment.getApplication(), ME, "secret");
+        Base_class.number = ME;
         Show_All_History_Activity history = openHistory();
 
         selectTab(history, 3);
         RecyclerView list = page(history, commission_fragment.class).findViewById(R.id.All_gamer_recycler);
         idleUntil("the commission report", () -> list.getChildCount() == 1);
-        assertEquals(Arrays.asList("Game", "GAME A", "Id", "1", "From", "9000000002", "Time", "16-12-2026 13:00:00"),
-                texts(rowAt(list, 0)));
+        List<String> row = texts(rowAt(list, 0));
+        assertEquals(Arrays.asList("Game", "EVENING", "Id", "1", "From", "9000000002", "Time"), row.subList(0, 7));
+        assertEquals(5, me.commission, 0);
     }
 
     @Test
@@ -261,6 +278,26 @@ public class HistoryReportsTest extends AppTestBase {
         row.put("date", "16-12-2026");
         row.put("time", time);
         backend.store.table("commissions").add(row);
+    }
+
+    /** A Jantri bet of amount on number, placed through the bet screen as the game list opens it. */
+    private static void placeJantri(String game, int number, String amount) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Main_Game_Activity.class)
+                .putExtra("gametype", "Jantri").putExtra("gamename", game).putExtra("gametime", "00:00 IST-23:59 IST");
+        Main_Game_Activity screen = launch(Main_Game_Activity.class, intent);
+        ((EditText) screen.findViewById(number)).setText(amount);
+        screen.findViewById(R.id.submit).performClick();
+        idleUntil("the bet saved", screen::isFinishing);
+    }
+
+    /** The game's result, as the data file declares it. */
+    private static void declare(String game, String result) {
+        for (JsonElement g : backend.store.data.getAsJsonArray("games"))
+            if (g.getAsJsonObject().get("name").getAsString().equals(game)) g.getAsJsonObject().addProperty("result", result);
+    }
+
+    private static String today() {
+        return new SimpleDateFormat("dd-MM-yyyy").format(new Date());
     }
 
     // ---- the screens ----
