@@ -318,6 +318,7 @@ public class MainActivity extends AppCompatActivity {
                         Config_.num = Base_class.number;
                         Base_class.UPI = Base_class.profileData[18];
                         Base_class.Qrimage = Base_class.profileData[19];
+                        Config_.UPI_Id = Base_class.UPI;
                         Base_class.referral_Code = profileData[0];
                         Base_class.whatsappNum = profileData[2];
                         Base_class.UpiAmount = profileData[11];

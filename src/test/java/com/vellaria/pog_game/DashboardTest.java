@@ -44,7 +44,7 @@ public class DashboardTest extends AppTestBase {
         Base_class.UpiAmount = Base_class.BankAmount = Base_class.amount = Base_class.winamount = "0";
         Base_class.appColor = Base_class.iconColor = "";
         Base_class.homeSliderImgs.clear();
-        Config_.helpnum = "";
+        Config_.helpnum = Config_.UPI_Id = "";
         MainActivity.username = null;
     }
 
@@ -87,6 +87,7 @@ public class DashboardTest extends AppTestBase {
         assertEquals("500", Base_class.UpiAmount);
         assertEquals("1000", Base_class.BankAmount);
         assertEquals("greenleafmart@upi", Base_class.UPI);
+        assertEquals("greenleafmart@upi", Config_.UPI_Id);
         assertEquals(backend.url() + "/files/qr.png", Base_class.Qrimage);
         assertEquals(20, Base_class.profileData.length);
         assertEquals(2, Base_class.homeSliderImgs.size());
