@@ -124,6 +124,7 @@ public class WheelTest extends AppTestBase {
         idleUntil("the stored bets", () -> rows("wheelBets").size() == 10);
         idleUntil("the balance after the bets", () -> cash.getText().toString().equals("Rs. 400"));
         assertEquals(400, user.balance, 0);
+        // (the screen has taken its refresh after the saved bets, so the round can close now)
 
         rows("wheelRounds").get(0).put("closes", System.currentTimeMillis());
         runUntil("the wheel to turn", () -> homedash.lw.getTargetIndex() >= 0);
@@ -162,8 +163,11 @@ public class WheelTest extends AppTestBase {
         User user = signedIn("9000000003", 100);
         roundSeconds(60);
         DashBoardActivity dash = wheelScreen(user);
+        TextView cash = dash.findViewById(R.id.cash);
         betSheet(dash, null, null, null, null, "100").findViewById(R.id.play).performClick();
         idleUntil("the stored bet", () -> rows("wheelBets").size() == 1);
+        // the screen's refresh after the saved bet takes the open round's id: close the round after it
+        idleUntil("the balance after the bet", () -> cash.getText().toString().equals("Rs. 0"));
 
         rows("wheelRounds").get(0).put("result", "6");
         rows("wheelRounds").get(0).put("closes", System.currentTimeMillis());
@@ -180,6 +184,7 @@ public class WheelTest extends AppTestBase {
         User user = signedIn("9000000009", 100);
         DashBoardActivity dash = wheelScreen(user);
         TextView timer = dash.findViewById(R.id.textView);
+        TextView cash = dash.findViewById(R.id.cash);
         View spin = dash.findViewById(R.id.spin);
         runUntil("the wait before betting", () -> timer.getText().toString().equals("Wait For Next Round"));
         assertEquals(View.GONE, spin.getVisibility());
@@ -192,6 +197,7 @@ public class WheelTest extends AppTestBase {
         idleUntil("the sheet's bet", () -> rows("wheelBets").size() == 1);
         assertEquals("2", rows("wheelBets").get(0).get("digit"));
         assertEquals(75, user.balance, 0);
+        idleUntil("the balance after the bet", () -> cash.getText().toString().equals("Rs. 75"));
     }
 
     @Test

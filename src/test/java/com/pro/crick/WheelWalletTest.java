@@ -80,7 +80,8 @@ public class WheelWalletTest extends AppTestBase {
         // a UTR the server has already taken
         fill(form, R.id.utrnumber, "UTR1");
         form.findViewById(R.id.addMoney).performClick();
-        idleUntil("the first request", () -> backend.store.table("deposits").size() == 1);
+        idleUntil("the first answer", () -> toast().equals("Your request send Successfully"));
+        assertEquals(1, backend.store.table("deposits").size());
         form.findViewById(R.id.addMoney).performClick();
         idleUntil("the refusal", () -> toast().equals("Something error"));
         assertEquals(1, backend.store.table("deposits").size());
