@@ -19,6 +19,7 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
@@ -175,6 +176,13 @@ public class Backend {
     public static Map<String, String> msg(String msg) {
         Map<String, String> m = new HashMap<>();
         m.put("Msg", msg);
+        return m;
+    }
+
+    /** {"Result": rows}: the answer of the paths that list rows. */
+    public static Map<String, Object> result(List<?> rows) {
+        Map<String, Object> m = new HashMap<>();
+        m.put("Result", rows);
         return m;
     }
 

@@ -35,15 +35,15 @@ import static backend.Backend.MAIN;
 class Reports {
     static void register(Backend b) {
         Store store = b.store;
-        b.on(MAIN + "biddingreport/", req -> result(gameHistory(store, req.get("Number"))));
-        b.on(MAIN + "WinReport/", req -> result(wins(store, req.get("Number"))));
-        b.on(MAIN + "TransferReport", req -> result(commissions(store, req.get("Number"))));
+        b.on(MAIN + "biddingreport/", req -> Backend.result(gameHistory(store, req.get("Number"))));
+        b.on(MAIN + "WinReport/", req -> Backend.result(wins(store, req.get("Number"))));
+        b.on(MAIN + "TransferReport", req -> Backend.result(commissions(store, req.get("Number"))));
         b.on(MAIN + "SettlementReport/", req -> {
             List<Map<String, String>> all = statement(store, req.get("Number"));
             int page = Math.max(1, number(req.get("date"), 1));
             int size = Math.max(1, number(req.get("GameName"), 20));
             int from = Math.min(all.size(), (page - 1) * size);
-            return result(new ArrayList<>(all.subList(from, Math.min(all.size(), from + size))));
+            return Backend.result(new ArrayList<>(all.subList(from, Math.min(all.size(), from + size))));
         });
     }
 
@@ -238,12 +238,6 @@ class Reports {
             rows.add(0, row);
         }
         return rows;
-    }
-
-    private static Map<String, Object> result(List<Map<String, String>> rows) {
-        Map<String, Object> reply = new LinkedHashMap<>();
-        reply.put("Result", rows);
-        return reply;
     }
 
     private static boolean credited(Map<String, Object> row) {

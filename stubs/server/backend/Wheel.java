@@ -54,14 +54,14 @@ class Wheel {
             user.password = req.get("pass");
             return msg("Save");
         });
-        b.on(CRICKET + "Addmoney", req -> result(statement(store, req.get("num"), false, true, false)));
-        b.on(CRICKET + "withdraw", req -> result(statement(store, req.get("num"), false, false, true)));
-        b.on(CRICKET + "alldata", req -> result(statement(store, req.get("num"), true, true, true)));
-        b.on(CRICKET + "winreport", req -> result(wins(store, req.get("num"))));
-        b.on(CRICKET + "aldata", req -> result(results(store, req.get("date"))));
+        b.on(CRICKET + "Addmoney", req -> Backend.result(statement(store, req.get("num"), false, true, false)));
+        b.on(CRICKET + "withdraw", req -> Backend.result(statement(store, req.get("num"), false, false, true)));
+        b.on(CRICKET + "alldata", req -> Backend.result(statement(store, req.get("num"), true, true, true)));
+        b.on(CRICKET + "winreport", req -> Backend.result(wins(store, req.get("num"))));
+        b.on(CRICKET + "aldata", req -> Backend.result(results(store, req.get("date"))));
         b.on(CRICKET + "PALYDATA", req -> {
             String[] numDate = req.get("numdate").split(",", 2);
-            return result(plays(store, numDate[0], numDate.length > 1 ? numDate[1] : ""));
+            return Backend.result(plays(store, numDate[0], numDate.length > 1 ? numDate[1] : ""));
         });
         b.on("/Api/Rebliss/Registration", req -> {
             String number = req.get("Number");
@@ -316,12 +316,6 @@ class Wheel {
             out.add(0, row);
         }
         return out;
-    }
-
-    private static Map<String, Object> result(List<Map<String, String>> rows) {
-        Map<String, Object> reply = new HashMap<>();
-        reply.put("Result", rows);
-        return reply;
     }
 
     /** A new row with the keys every money row has: amount, number, date, time (and ms, for order). */
