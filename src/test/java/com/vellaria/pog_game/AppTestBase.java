@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -66,7 +67,23 @@ public abstract class AppTestBase {
 
     protected static <T extends Activity> T launch(Class<T> screen, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        launched.add(controller);
         return controller.get();
+    }
+
+    private static final List<ActivityController<?>> launched = new ArrayList<>();
+
+    /** Pauses the test's screens, so that no static listener a resumed screen publishes outlives its test. */
+    @After
+    public void pauseScreens() {
+        for (ActivityController<?> controller : launched) {
+            try {
+                controller.pause();
+            } catch (RuntimeException alreadyGone) {
+                // finished or paused by the app itself
+            }
+        }
+        launched.clear();
     }
 
     /** Runs the main looper (and the time it waits for) until the condition holds; fails after 15 s. */
