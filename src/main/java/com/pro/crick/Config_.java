@@ -62,6 +62,9 @@ public class Config_ {
                     public void onClick(DialogInterface dialogInterface, int i) {
                         DatabaseHelper db = new DatabaseHelper(context);
                         db.deleteSession();
+                        com.vellaria.pog_game.Base_class.setNumberFromSession2(context, "", "");
+                        com.vellaria.pog_game.Base_class.number = "";
+                        num = "";
                         context.startActivity(new Intent(context, LoginActivity.class));
                         ((Activity)context).finish();
                     }

@@ -3,10 +3,9 @@
  * the flContent container, and reacts to bottom-navigation picks by swapping fragments, opening a
  * bottom dialog or launching a share chooser. Every fragment swap goes through loadFragment, which
  * replaces whatever sits in flContent. Back presses are handed to the first non-null static
- * listener field published by one of the fragment classes; only when all are null is the exit
- * confirmation shown from that chain. After the chain, a separate check on the fragment in
- * flContent also requests the exit dialog when homedash is displayed. The toolbar menu opens the
- * terms and privacy screens.
+ * listener field published by one of the fragment classes; when all are null the exit
+ * confirmation is shown once: from the chain on another fragment, or from a separate check after
+ * the chain when homedash is displayed. The toolbar menu opens the terms and privacy screens.
  */
 package com.pro.crick;
 
@@ -236,7 +235,7 @@ public class DashBoardActivity extends AppCompatActivity {
     /**
      * Listener fields are tested in a fixed order and only the first non-null one is called, so
      * the order decides which screen handles back when several are set. Only when every field is
-     * null does the chain reach exit().
+     * null (and homedash is not shown) does the chain reach exit().
      */
     @Override
     public void onBackPressed() {
@@ -282,8 +281,8 @@ public class DashBoardActivity extends AppCompatActivity {
             Guess_Run.backpressedlistener.onBackPressed();
         }
 
-        // If no custom behavior is handled, exit the app
-        else {
+        // If no custom behavior is handled, exit the app (on homedash the check below asks)
+        else if (!(getCurrentFragment() instanceof homedash)) {
             exit();
         }
 

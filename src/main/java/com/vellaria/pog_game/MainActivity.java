@@ -316,6 +316,7 @@ public class MainActivity extends AppCompatActivity {
                         // wallet and help values are published there as static fields.
                         Config_.helpnum = profileData[2];
                         Config_.num = Base_class.number;
+                        Config_.winAmount = profileData[5];
                         Base_class.UPI = Base_class.profileData[18];
                         Base_class.Qrimage = Base_class.profileData[19];
                         Config_.UPI_Id = Base_class.UPI;

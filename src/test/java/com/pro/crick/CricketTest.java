@@ -59,10 +59,11 @@ import static org.robolectric.Shadows.shadowOf;
 public class CricketTest extends AppTestBase {
     static final String NUMBER = "9876500001";
 
-    /** The dashboard publishes the wallet anew; an earlier test's value must not stand in for it. */
+    /** The dashboard publishes the wallet anew; an earlier test's values must not stand in for it. */
     @Before
     public void noWallet() {
         Config_.walletAMT = "";
+        Config_.winAmount = "";
     }
 
     @Test
@@ -300,6 +301,24 @@ public class CricketTest extends AppTestBase {
         confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(LoginActivity.class.getName(), shadowOf(match).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(next(launch(SplashActivity.class)) instanceof com.vellaria.pog_game.Activity.PhoneNumberActivity);
+    }
+
+    @Test
+    public void theMatchMenusWithdrawalIsStoredAndDebitedWithoutOpeningTheWheel() {
+        User user = signedUp(0);
+        user.winnings = 900;
+        Cricket_Match match = openMatch(openCricket(user), "Mumbai Indians");
+        menu(match).findViewById(R.id.withdrawMoney).performClick();
+        WithDrawAmount form = (WithDrawAmount) next(match);
+        ((EditText) form.findViewById(R.id.withdrawMoney)).setText("700");
+        form.findViewById(R.id.winAmount).performClick();
+        form.findViewById(R.id.paytm).performClick();
+        ((EditText) form.findViewById(R.id.branchName)).setText("9988776655");
+        form.findViewById(R.id.requestMoney).performClick();
+        idleUntil("the stored withdrawal", () -> backend.store.table("withdrawals").size() == 1);
+        assertEquals(700.0, backend.store.table("withdrawals").get(0).get("amount"));
+        assertEquals(200, user.winnings, 0);
     }
 
     @Test

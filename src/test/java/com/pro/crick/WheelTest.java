@@ -200,20 +200,53 @@ public class WheelTest extends AppTestBase {
         idleUntil("the balance after the bet", () -> cash.getText().toString().equals("Rs. 75"));
     }
 
+    /** Bets 10 on the digits 6 and 7 of the open round and waits until the screen has taken them. */
+    static void betOnSixAndSeven(DashBoardActivity dash) {
+        TextView cash = dash.findViewById(R.id.cash);
+        betSheet(dash, null, null, null, null, null, "10", "10").findViewById(R.id.play).performClick();
+        idleUntil("the stored bets", () -> rows("wheelBets").size() == 2);
+        idleUntil("the balance after the bets", () -> cash.getText().toString().equals("Rs. 80"));
+    }
+
+    /** Closes the open round on the digit 6. */
+    static void closeOnSix() {
+        rows("wheelRounds").get(0).put("result", "6");
+        rows("wheelRounds").get(0).put("closes", System.currentTimeMillis());
+    }
+
     @Test
-    public void backOnTheWheelAsksOnceToExit() {
-        User user = signedIn("9000000004", 0);
+    public void backOnTheWheelAsksOnceToExitAndNoKeepsTheRoundAndItsWin() {
+        User user = signedIn("9000000004", 100);
+        roundSeconds(60);
+        tuneKnown();
         DashBoardActivity dash = wheelScreen(user);
+        betOnSixAndSeven(dash);
         dash.onBackPressed();
         List<AlertDialog> alerts = alertsShowing();
         assertEquals(1, alerts.size());
         alerts.get(0).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(alertsShowing().isEmpty());
+
+        closeOnSix();
+        runUntil("the win dialog", () -> ShadowDialog.getLatestDialog().findViewById(R.id.viewKonfetti) != null);
     }
 
     @Test
-    public void logoutClearsTheModulesSessionAndLeadsToTheSignIn() {
+    public void aWonRoundThatEndsWithThePassbookOpenIsPaidWithoutACrash() {
+        User user = signedIn("9000000010", 100);
+        roundSeconds(60);
+        DashBoardActivity dash = wheelScreen(user);
+        betOnSixAndSeven(dash);
+        dash.findViewById(R.id.nav_history).performClick();
+        closeOnSix();
+        runUntil("the wheel, off screen, to turn", () -> homedash.lw.getTargetIndex() >= 0);
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        assertEquals(90, user.winnings, 0);
+    }
+
+    @Test
+    public void logoutEndsTheAppsSessionAndLeadsToTheSignIn() {
         User user = signedIn("9000000005", 0);
         DashBoardActivity dash = wheelScreen(user);
         dash.findViewById(R.id.logout).performClick();
@@ -222,6 +255,7 @@ public class WheelTest extends AppTestBase {
         assertTrue(login instanceof LoginActivity);
         assertTrue(next(login) instanceof PhoneNumberActivity);
         assertTrue(dash.isFinishing());
+        assertTrue(next(launch(SplashActivity.class)) instanceof PhoneNumberActivity);
     }
 
     @Test

@@ -185,7 +185,7 @@ public class homedash extends Fragment implements Backpressedlistener {
                     }
                     cashAvailable = cashAvailable.doubleValue();
                     homedashBinding.cash.setText("Rs. " + cashAvailable);
-                    if (savedBets.contains(spunRound + ":" + randomNum)) {
+                    if (isAdded() && savedBets.contains(spunRound + ":" + randomNum)) {
                         win_dialog.openwin_dialodg(requireContext());
                     }
                 } catch (NumberFormatException e) {
@@ -730,7 +730,7 @@ public class homedash extends Fragment implements Backpressedlistener {
     @Override
     public void onResume() {
         super.onResume();
-        backpressedlistener6 = this;
+        backpressedlistener6 = null;
     }
 
     @Override
