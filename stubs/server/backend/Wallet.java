@@ -103,7 +103,7 @@ class Wallet {
         row.put("mode", mode);
         row.put("status", "Pending");
         row.put("date", now.format(DateTimeFormatter.ofPattern("dd-MM-yyyy")));
-        row.put("time", now.format(DateTimeFormatter.ofPattern("HH:mm")));
+        row.put("time", now.format(DateTimeFormatter.ofPattern("HH:mm:ss")));
         return row;
     }
 

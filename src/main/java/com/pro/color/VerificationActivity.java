@@ -32,6 +32,7 @@ public class VerificationActivity extends AppCompatActivity {
 
         buttonSignIn.setOnClickListener(v -> {
             DatabaseHelper databaseHelper = new DatabaseHelper(VerificationActivity.this);
+            databaseHelper.deleteSession();
             databaseHelper.createSession(number);
             Config.number = number;
             startActivity(new Intent(VerificationActivity.this, Dashboardgame.class));

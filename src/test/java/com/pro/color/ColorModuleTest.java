@@ -62,7 +62,7 @@ public class ColorModuleTest extends AppTestBase {
     }
 
     @Test
-    public void registrationFromTheIntroVerifiesTheNumberAndStoresTheSession() {
+    public void registrationFromTheIntroVerifiesTheNumberAndStoresItAsTheSession() {
         splashgif splash = fromTheColourTile();
         AlertDialog dialog = openCountryDialog(splash);
         pick(dialog, "India +91");
@@ -82,9 +82,16 @@ public class ColorModuleTest extends AppTestBase {
         assertTrue(dashboard instanceof Dashboardgame);
         assertTrue(texts(dashboard.getWindow().getDecorView()).contains("9876543210"));
 
+        // a second registration: the number verified last is the session of the next start
+        fill(registration, "Ravi", "ravi@mail.test", "8800776655", "pass2");
+        registration.findViewById(R.id.btnreg).performClick();
+        Activity second = next(registration);
+        second.findViewById(R.id.buttonSignIn).performClick();
+        assertTrue(texts(next(second).getWindow().getDecorView()).contains("8800776655"));
         Config.number = "";
-        assertTrue(new DatabaseHelper(RuntimeEnvironment.getApplication()).checkSession());
-        assertEquals("9876543210", Config.number);
+        Activity nextStart = next(launch(splashgif.class));
+        assertTrue(nextStart instanceof Dashboardgame);
+        assertTrue(texts(nextStart.getWindow().getDecorView()).contains("8800776655"));
     }
 
     @Test

@@ -611,6 +611,7 @@ public class AddMoneyActivity extends AppCompatActivity implements Amount_click_
                                     "Payment verified, but UTR / Transaction number not found",
                                     Toast.LENGTH_LONG
                             ).show();
+                            uploadImageToServer(imageUri);
                         }
                     })
 

@@ -124,6 +124,22 @@ public class AddMoneyActivityTest extends WalletTestBase {
         assertEquals(1, backend.store.table("deposits").size());
     }
 
+    @Test
+    public void aVerifiedScreenshotWithNoUtrIsSentWithTheUtrTypedIn() throws Exception {
+        User user = signedIn("9000000005", 300);
+        profileLoaded(user.number);
+        AddMoneyActivity screen = toScreenshotStep("350");
+        pickScreenshot(screen, PaymentScreenshot.draw(folder.getRoot(), "GREEN LEAF MART", "greenleafmart@upi", "350", null));
+        idleUntil("the upload", () -> toast().equals("Upload Success"));
+        ((EditText) screen.findViewById(R.id.utramount)).setText("412345678905");
+        screen.findViewById(R.id.add_money_btn).performClick();
+        idleUntil("the request to be answered", screen::isFinishing);
+        Map<String, Object> deposit = backend.store.table("deposits").get(0);
+        assertEquals(350.0, deposit.get("amount"));
+        assertEquals("412345678905", deposit.get("utr"));
+        assertEquals("Pending", deposit.get("status"));
+    }
+
     /** The add-money screen at its last step, the amount typed in and the payment made. */
     private static AddMoneyActivity toScreenshotStep(String amount) {
         AddMoneyActivity screen = launch(AddMoneyActivity.class);

@@ -115,6 +115,30 @@ public class HistoryReportsTest extends AppTestBase {
     }
 
     @Test
+    public void aWithdrawalAfterBetsInTheSameMinuteIsTheTopRowWithTheWalletsBalance() throws Exception {
+        User me = signedIn(ME, 400);
+        Base_class.amount = "400";
+        placeJantri("EVENING", 3, "10");
+        placeJantri("EVENING", 4, "10");
+        placeJantri("EVENING", 5, "10");
+        declare("EVENING", "03");
+        WalletTestBase.profileLoaded(ME);
+        withdraw_money withdraw = launch(withdraw_money.class);
+        idleUntil("the UPI form", () -> withdraw.findViewById(R.id.CustName) != null);
+        ((EditText) withdraw.findViewById(R.id.amount_to_be_added)).setText("testuser@okaxis");
+        ((EditText) withdraw.findViewById(R.id.CustName)).setText("Test User");
+        ((EditText) withdraw.findViewById(R.id.withdraw_amount)).setText("600");
+        withdraw.findViewById(R.id.add_money_btn).performClick();
+        idleUntil("the withdrawal", () -> backend.store.table("withdrawals").size() == 1);
+        assertEquals(670, me.total(), 0);
+
+        RecyclerView list = page(openHistory(), AllStatementFragment.class).findViewById(R.id.recycler);
+        idleUntil("the statement", () -> list.getAdapter().getItemCount() == 5 && list.getChildCount() > 0);
+        List<String> top = texts(rowAt(list, 0));
+        assertTrue(top.toString(), top.contains("- \u20b9 600") && top.contains("670"));
+    }
+
+    @Test
     public void aReferredPlayersBetEarnsMeTheCommissionShownInTheReport() {
         User me = signedIn(ME, 0);
         User friend = signedIn("9000000002", 200);

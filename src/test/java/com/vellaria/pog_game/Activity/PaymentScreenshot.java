@@ -1,6 +1,6 @@
 /*
  * Test-only: draws the screenshot a phone's payment app shows after a UPI payment (payee, UPI id,
- * amount and UTR as plain text) with java.awt, so the add-money screen has an image to read.
+ * amount and UTR, if any, as plain text) with java.awt, so the add-money screen has an image to read.
  */
 package com.vellaria.pog_game.Activity;
 
@@ -19,7 +19,7 @@ final class PaymentScreenshot {
     }
 
     static File draw(File dir, String payee, String upiId, String amount, String utr) throws IOException {
-        String[] lines = {"Payment Successful", "Paid to " + payee, upiId, "Amount Rs " + amount, "UTR: " + utr};
+        String[] lines = {"Payment Successful", "Paid to " + payee, upiId, "Amount Rs " + amount, utr == null ? "" : "UTR: " + utr};
         BufferedImage image = new BufferedImage(720, 520, BufferedImage.TYPE_INT_RGB);
         Graphics2D g = image.createGraphics();
         g.setColor(Color.WHITE);
