@@ -62,6 +62,7 @@ public abstract class WalletTestBase extends AppTestBase {
         Base_class.UPI = profile[18];
         Base_class.Qrimage = profile[19];
         Base_class.appColor = reply.get("appcolor").getAsString();
+        Base_class.iconColor = reply.get("iconcolor").getAsString();
     }
 
     /** A content: address that reads the image file (the picker answers with one). */
