@@ -311,10 +311,10 @@ public class CricketTest extends AppTestBase {
         Cricket_Match match = openMatch(openCricket(user), "Mumbai Indians");
         menu(match).findViewById(R.id.withdrawMoney).performClick();
         WithDrawAmount form = (WithDrawAmount) next(match);
-        ((EditText) form.findViewById(R.id.withdrawMoney)).setText("700");
+        WheelWalletTest.fill(form, R.id.withdrawMoney, "700");
         form.findViewById(R.id.winAmount).performClick();
         form.findViewById(R.id.paytm).performClick();
-        ((EditText) form.findViewById(R.id.branchName)).setText("9988776655");
+        WheelWalletTest.fill(form, R.id.branchName, "9988776655");
         form.findViewById(R.id.requestMoney).performClick();
         idleUntil("the stored withdrawal", () -> backend.store.table("withdrawals").size() == 1);
         assertEquals(700.0, backend.store.table("withdrawals").get(0).get("amount"));

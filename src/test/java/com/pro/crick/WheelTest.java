@@ -169,8 +169,7 @@ public class WheelTest extends AppTestBase {
         // the screen's refresh after the saved bet takes the open round's id: close the round after it
         idleUntil("the balance after the bet", () -> cash.getText().toString().equals("Rs. 0"));
 
-        rows("wheelRounds").get(0).put("result", "6");
-        rows("wheelRounds").get(0).put("closes", System.currentTimeMillis());
+        closeOnSix();
         runUntil("the wheel to turn", () -> homedash.lw.getTargetIndex() >= 0);
         assertEquals("6", LABELS[homedash.lw.getTargetIndex()]);
         runUntil("the next round", () -> rows("wheelRounds").size() == 2 && "Loss".equals(rows("wheelBets").get(0).get("status")));

@@ -125,9 +125,9 @@ public class HistoryReportsTest extends AppTestBase {
         WalletTestBase.profileLoaded(ME);
         withdraw_money withdraw = launch(withdraw_money.class);
         idleUntil("the UPI form", () -> withdraw.findViewById(R.id.CustName) != null);
-        ((EditText) withdraw.findViewById(R.id.amount_to_be_added)).setText("testuser@okaxis");
-        ((EditText) withdraw.findViewById(R.id.CustName)).setText("Test User");
-        ((EditText) withdraw.findViewById(R.id.withdraw_amount)).setText("600");
+        SignInTest.type(withdraw, R.id.amount_to_be_added, "testuser@okaxis");
+        SignInTest.type(withdraw, R.id.CustName, "Test User");
+        SignInTest.type(withdraw, R.id.withdraw_amount, "600");
         withdraw.findViewById(R.id.add_money_btn).performClick();
         idleUntil("the withdrawal", () -> backend.store.table("withdrawals").size() == 1);
         assertEquals(670, me.total(), 0);
