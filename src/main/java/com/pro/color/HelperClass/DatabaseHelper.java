@@ -71,10 +71,12 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         if (cursor.moveToNext())
         {
             Config.number = cursor.getString(cursor.getColumnIndex(COLUMN_PHONE));
+            cursor.close();
             return true;
         }
         else
         {
+            cursor.close();
             return false;
         }
     }
