@@ -76,8 +76,8 @@ public class RegistrationActivity extends AppCompatActivity {
 
     private void fetch() {
 
-        // Only the name is left untrimmed, so a name of spaces passes the isEmpty check.
-        getName = name.getText().toString();
+        // All four values are trimmed, so a name of spaces fails the isEmpty check.
+        getName = name.getText().toString().trim();
         getEmail = email.getText().toString().trim();
         getPhone = phone.getText().toString().trim();
         getPassword = password.getText().toString().trim();
