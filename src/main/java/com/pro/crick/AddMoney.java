@@ -4,7 +4,7 @@
  * reference. The add button validates the input. addmoney then sends the amount, the logged-in
  * number from Config_.num, the UTR and mode "P" through the Retrofit ApiService, and reports the
  * server's Msg field in a toast. Failures at any step go to Config_.senderrorlog rather than to
- * the user.
+ * the user, except a reply with no body, which shows an error toast.
  */
 package com.pro.crick;
 
@@ -115,8 +115,12 @@ public class AddMoney extends AppCompatActivity {
                     try {
                         try {
                             // The Gson body is turned back into text and parsed again with
-                            // org.json; a null body throws NullPointerException here, which the
-                            // outer handler catches.
+                            // org.json; a null body from a non-success reply is reported to the
+                            // user instead.
+                            if (response.body() == null) {
+                                Toast.makeText(AddMoney.this, "Something error", Toast.LENGTH_SHORT).show();
+                                return;
+                            }
                             JSONObject jsonObject = new JSONObject(response.body().toString());
                             if (jsonObject.getString("Msg").equals("Save")) {
 
