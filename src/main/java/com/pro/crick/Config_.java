@@ -132,6 +132,7 @@ public class Config_ {
         TextView error_msg = (TextView) dialog.findViewById(R.id.error_msg);
 
         error_msg.setText(Error_Msg);
+        view1.setImageResource(image);
 
 
 
