@@ -78,9 +78,9 @@ public class TopAdapter extends RecyclerView.Adapter<TopAdapter.ViewHolder> {
 
 
         // Matched case-insensitively by substring, so "India won by 5 runs" or "Match Tied" hide
-        // the live marker and any other status shows it; the quiz label is set to GONE in both
-        // branches.
-        if (model.status.toLowerCase().contains("won") || model.status.toLowerCase().contains("match tied")) {
+        // the live marker and any other status, "India won the toss" among them, shows it; the
+        // quiz label is set to GONE in both branches.
+        if ((model.status.toLowerCase().contains("won") && !model.status.toLowerCase().contains("toss")) || model.status.toLowerCase().contains("match tied")) {
 
             holder.tvLive.setVisibility(View.GONE);
             holder.tvPlayQuiz.setVisibility(View.GONE);
