@@ -89,6 +89,16 @@ public class Config_ {
     public static void senderrorlog(String function_name,String Page_Name,String Errorlogs,String ProjectName,Context context){
     }
 
+    /** True when the text parses as a number, so an amount box's checks can parse it after this. */
+    public static boolean isNumber(String text) {
+        try {
+            Double.parseDouble(text);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
 
     public static void  checkInternet(Context context,int image){
         String msg = "Please Check Your Internet Connection";

@@ -1,11 +1,10 @@
 /*
  * Renders toss questions as rows with two team names, optional logos loaded by Glide, Yes/No
  * buttons and an amount box, and posts the chosen answer and amount to the GamePlayed endpoint.
- * The Yes/No listeners write the choice into adapter-wide fields, and the submit listener reads
- * those fields, checks the amount against the shared Config_.walletAMT and calls sendres. A Yes or
- * No click must therefore come before submit, and whichever row was clicked last supplies the
- * choice for any row's submit. A "Save" reply lowers the wallet balance held in Config_ by the
- * amount.
+ * The Yes/No listeners write the choice into adapter-wide fields and the row's holder, and the
+ * submit listener refills those fields from its own row, checks the amount against the shared
+ * Config_.walletAMT and calls sendres. A Yes or No click on a row must therefore come before that
+ * row's submit. A "Save" reply lowers the wallet balance held in Config_ by the amount.
  */
 package com.pro.crick.CricketMatch.CricketAdapter;
 
@@ -50,8 +49,8 @@ import org.json.JSONObject;
 public class Tos_Adapter extends RecyclerView.Adapter<Tos_Adapter.viewHoder>{
 
     /**
-     * Choice state shared by all rows: written by the Yes/No listeners, read by submit and handed
-     * to sendres. They start empty, so a submit before any Yes/No click sends empty strings.
+     * Choice state shared by all rows: written by the Yes/No listeners and by submit, then handed
+     * to sendres. A submit before any Yes/No click on the row sends an empty answer.
      */
     ArrayList<Toss_Model> tossModels;
     String yesno = "";
@@ -60,10 +59,10 @@ public class Tos_Adapter extends RecyclerView.Adapter<Tos_Adapter.viewHoder>{
     String matchover = "";
     Context context;
     /**
-     * Recreated on every bind, so sendres shows and hides the dialog from the latest bind, not
-     * necessarily the one for the submitted row.
+     * Created on the first bind and reused, so sendres shows and hides the same dialog.
      */
     ProgressDialog dialog;
+    static RequestQueue requestQueue;
 
     public Tos_Adapter(ArrayList<Toss_Model> tossModels, Context context) {
         this.tossModels = tossModels;
@@ -83,7 +82,7 @@ public class Tos_Adapter extends RecyclerView.Adapter<Tos_Adapter.viewHoder>{
     @Override
     public void onBindViewHolder(@NonNull Tos_Adapter.viewHoder holder, final int position) {
         Log.i("onBindViewHolder","onBindViewHolder");
-        dialog = new ProgressDialog(context);
+        if (dialog == null) dialog = new ProgressDialog(context);
         dialog.setMessage("Wait");
         dialog.setCancelable(false);
 
@@ -108,6 +107,10 @@ public class Tos_Adapter extends RecyclerView.Adapter<Tos_Adapter.viewHoder>{
         holder.tosLayoutBinding.team2.setText(tossModels.get(position).getTeam2());
         holder.tosLayoutBinding.noBTN.setText("No");
         holder.tosLayoutBinding.yesBTN.setText("Yes");
+        holder.tosLayoutBinding.amtLinear.setVisibility(View.GONE);
+        holder.tosLayoutBinding.yesBTN.setBackgroundColor(ContextCompat.getColor(context, R.color.white));
+        holder.tosLayoutBinding.noBTN.setBackgroundColor(ContextCompat.getColor(context, R.color.white));
+        holder.choice = "";
 
         Glide.with(context).load(tossModels.get(position).getTeam1Img()).into(holder.tosLayoutBinding.team1IMG);
         Glide.with(context).load(tossModels.get(position).getTeam2Img()).into(holder.tosLayoutBinding.team2IMG);
@@ -116,6 +119,7 @@ public class Tos_Adapter extends RecyclerView.Adapter<Tos_Adapter.viewHoder>{
         // answer string and which button is painted yellow.
         holder.tosLayoutBinding.noBTN.setOnClickListener(view -> {
             yesno = "no";
+            holder.choice = yesno;
             teamID = tossModels.get(position).getTeamID();
             matchover = tossModels.get(position).getOther();
             holder.tosLayoutBinding.amtLinear.setVisibility(View.VISIBLE);
@@ -134,6 +138,7 @@ public class Tos_Adapter extends RecyclerView.Adapter<Tos_Adapter.viewHoder>{
 
         holder.tosLayoutBinding.yesBTN.setOnClickListener(view -> {
             yesno = "yes";
+            holder.choice = yesno;
             teamID = tossModels.get(position).getTeamID();
             matchover = tossModels.get(position).getOther();
             holder.tosLayoutBinding.amtLinear.setVisibility(View.VISIBLE);
@@ -148,7 +153,10 @@ public class Tos_Adapter extends RecyclerView.Adapter<Tos_Adapter.viewHoder>{
         });
 
         // Normalises the amount box as the user types; only afterTextChanged does anything.
-        holder.tosLayoutBinding.amountenter.addTextChangedListener(new TextWatcher() {
+        if (holder.amountWatcher != null) {
+            holder.tosLayoutBinding.amountenter.removeTextChangedListener(holder.amountWatcher);
+        }
+        holder.amountWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -177,20 +185,25 @@ public class Tos_Adapter extends RecyclerView.Adapter<Tos_Adapter.viewHoder>{
                     holder.tosLayoutBinding.amountenter.addTextChangedListener(this);
                 }
             }
-        });
+        };
+        holder.tosLayoutBinding.amountenter.addTextChangedListener(holder.amountWatcher);
 
         holder.tosLayoutBinding.submitbtn.setOnClickListener(v -> {
             String bedamount = holder.tosLayoutBinding.amountenter.getText().toString();
-            // Checks run in order: blank input, then an amount above Config_.walletAMT, then zero
-            // or less; only when all pass is the request sent. With a balance of "500", "600" is
-            // refused, "0" is refused and "250" goes through.
-            if (holder.tosLayoutBinding.amountenter.getText().toString().trim().equals("")) {
+            // Checks run in order: blank or non-numeric input, then an amount above
+            // Config_.walletAMT, then zero or less; only when all pass is the request sent. With a
+            // balance of "500", "600" is refused, "0" is refused and "250" goes through.
+            if (holder.tosLayoutBinding.amountenter.getText().toString().trim().equals("") || !Config_.isNumber(bedamount)) {
                 Toast.makeText(context, "Kindly Enter Amount", Toast.LENGTH_SHORT).show();
             } else if (Double.parseDouble(bedamount) > Double.parseDouble(Config_.walletAMT)) {
                 Toast.makeText(context, "There is not enough cash available in your account", Toast.LENGTH_SHORT).show();
             } else if (Double.parseDouble(bedamount) <= 0){
                 Toast.makeText(context, "Kindly Enter Amount", Toast.LENGTH_SHORT).show();
             } else {
+                yesno = holder.choice;
+                teamID = tossModels.get(position).getTeamID();
+                matchover = tossModels.get(position).getOther();
+                team1team2 = position % 2 == 0 ? tossModels.get(position).getTeam1() : tossModels.get(position).getTeam2();
                 Log.d("sendresbefore", "onBindViewHolder: " + "\nteamID" + teamID
                         + "\nteam1team2" + team1team2
                         + "\nyesno" + yesno
@@ -228,6 +241,8 @@ public class Tos_Adapter extends RecyclerView.Adapter<Tos_Adapter.viewHoder>{
     public class viewHoder extends RecyclerView.ViewHolder{
 
         TosLayoutBinding tosLayoutBinding;
+        TextWatcher amountWatcher;
+        String choice = "";
 
         public viewHoder(TosLayoutBinding tosLayoutBinding) {
             super(tosLayoutBinding.getRoot());
@@ -250,8 +265,8 @@ public class Tos_Adapter extends RecyclerView.Adapter<Tos_Adapter.viewHoder>{
             // Shown before the request is built and hidden on the response, error and exception
             // paths.
             dialog.show();
-            // A new Volley queue is created for every submit.
-            RequestQueue requestQueue = Volley.newRequestQueue(context);
+            // One Volley queue is created on the first submit and reused afterwards.
+            if (requestQueue == null) requestQueue = Volley.newRequestQueue(context.getApplicationContext());
             String URL = Config_.Kricket_BaseURl + "/GamePlayed";
             StringRequest stringRequest = new StringRequest(Request.Method.POST, URL,
                     new Response.Listener<String>() {
