@@ -3,9 +3,9 @@
  * buttons and an amount box, and posts the chosen answer to the GamePlayed endpoint tagged as a
  * win entry. Yes/No clicks store the choice and the row's data in adapter-wide fields; the submit
  * listener validates the typed amount against the shared Config_.walletAMT and passes those fields
- * to sendres. Because the fields are shared, the last Yes/No click on any row decides what a
- * submit sends, and submitting with no click sends empty strings. A "Save" reply lowers the
- * balance kept in Config_.
+ * to sendres. The submit listener first refills the fields from its own row and the choice its
+ * holder keeps, so a Yes/No click on another row does not change what it sends. A "Save" reply
+ * lowers the balance kept in Config_.
  */
 package com.pro.crick.CricketMatch.CricketAdapter;
 
@@ -58,6 +58,7 @@ public class Win_Adapter extends RecyclerView.Adapter<Win_Adapter.viewHolder>{
     String teamID = "";
     String team1team2 = "";
     String matchover = "";
+    RequestQueue requestQueue;
     Context context;
     /**
      * Replaced on each bind, so the response handlers hide whichever dialog the latest bind
@@ -107,6 +108,10 @@ public class Win_Adapter extends RecyclerView.Adapter<Win_Adapter.viewHolder>{
 
         holder.winlayoutBinding.noBTN.setText("No");
         holder.winlayoutBinding.yesBTN.setText("Yes");
+        holder.winlayoutBinding.amtLinear.setVisibility(View.GONE);
+        holder.winlayoutBinding.yesBTN.setBackgroundColor(ContextCompat.getColor(context, R.color.white));
+        holder.winlayoutBinding.noBTN.setBackgroundColor(ContextCompat.getColor(context, R.color.white));
+        holder.choice = "";
 
         holder.winlayoutBinding.team1.setText(winmodel.get(position).getTeam1());
         holder.winlayoutBinding.team2.setText(winmodel.get(position).getTeam2());
@@ -118,6 +123,7 @@ public class Win_Adapter extends RecyclerView.Adapter<Win_Adapter.viewHolder>{
         // highlights No; the Yes listener below differs only in the answer string and the colours.
         holder.winlayoutBinding.noBTN.setOnClickListener(view -> {
             yesno = "no";
+            holder.choice = yesno;
             teamID = winmodel.get(position).getTeamID();
             matchover = winmodel.get(position).getOther();
             holder.winlayoutBinding.amtLinear.setVisibility(View.VISIBLE);
@@ -137,6 +143,7 @@ public class Win_Adapter extends RecyclerView.Adapter<Win_Adapter.viewHolder>{
 
         holder.winlayoutBinding.yesBTN.setOnClickListener(view -> {
             yesno = "yes";
+            holder.choice = yesno;
             teamID = winmodel.get(position).getTeamID();
             matchover = winmodel.get(position).getOther();
             holder.winlayoutBinding.amtLinear.setVisibility(View.VISIBLE);
@@ -152,7 +159,10 @@ public class Win_Adapter extends RecyclerView.Adapter<Win_Adapter.viewHolder>{
             holder.winlayoutBinding.noBTN.setBackgroundColor(ContextCompat.getColor(view.getContext(), R.color.white));
         });
 
-        holder.winlayoutBinding.amountenter.addTextChangedListener(new TextWatcher() {
+        if (holder.amountWatcher != null) {
+            holder.winlayoutBinding.amountenter.removeTextChangedListener(holder.amountWatcher);
+        }
+        holder.amountWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -181,19 +191,25 @@ public class Win_Adapter extends RecyclerView.Adapter<Win_Adapter.viewHolder>{
                     holder.winlayoutBinding.amountenter.addTextChangedListener(this);
                 }
             }
-        });
+        };
+        holder.winlayoutBinding.amountenter.addTextChangedListener(holder.amountWatcher);
 
         holder.winlayoutBinding.submitbtn.setOnClickListener(v -> {
             String bedamount = holder.winlayoutBinding.amountenter.getText().toString();
-            // Blank input is refused first, then an amount greater than Config_.walletAMT, then
-            // zero or less. With "300" in the wallet, "301" and "0" are refused and "100" is sent.
-            if (holder.winlayoutBinding.amountenter.getText().toString().trim().equals("")) {
+            // Blank or non-numeric input is refused first, then an amount greater than
+            // Config_.walletAMT, then zero or less. With "300" in the wallet, "301" and "0" are
+            // refused and "100" is sent.
+            if (holder.winlayoutBinding.amountenter.getText().toString().trim().equals("") || !Config_.isNumber(bedamount)) {
                 Toast.makeText(context, "Kindly Enter Amount", Toast.LENGTH_SHORT).show();
             } else if (Double.parseDouble(bedamount) > Double.parseDouble(Config_.walletAMT)) {
                 Toast.makeText(context, "There is not enough cash available in your account", Toast.LENGTH_SHORT).show();
             } else if (Double.parseDouble(bedamount) <= 0){
                 Toast.makeText(context, "Kindly Enter Amount", Toast.LENGTH_SHORT).show();
             } else {
+                yesno = holder.choice;
+                teamID = winmodel.get(position).getTeamID();
+                matchover = winmodel.get(position).getOther();
+                team1team2 = position % 2 == 0 ? winmodel.get(position).getTeam1() : winmodel.get(position).getTeam2();
                 // The panel is hidden straight after queueing the request, before any reply
                 // arrives.
                 sendres(teamID,team1team2,yesno,matchover,bedamount,holder.winlayoutBinding.amountenter);
@@ -215,8 +231,10 @@ public class Win_Adapter extends RecyclerView.Adapter<Win_Adapter.viewHolder>{
         String formattedDate = dateFormat.format(calendar.getTime());
 
         try {
-            // Each call creates its own Volley queue.
-            RequestQueue requestQueue = Volley.newRequestQueue(context);
+            // The Volley queue is created on the first call and reused afterwards.
+            if (requestQueue == null) {
+                requestQueue = Volley.newRequestQueue(context);
+            }
             String URL = Config_.Kricket_BaseURl + "/GamePlayed";
             StringRequest stringRequest = new StringRequest(Request.Method.POST, URL,
                     new Response.Listener<String>() {
@@ -255,9 +273,10 @@ public class Win_Adapter extends RecyclerView.Adapter<Win_Adapter.viewHolder>{
                     new Response.ErrorListener() {
                         @Override
                         public void onErrorResponse(VolleyError error) {
-                            // Network or server errors only hide the dialog; nothing is shown to
-                            // the user and the amount box keeps its text.
+                            // Network or server errors hide the dialog and show the failure
+                            // toast; the amount box keeps its text.
                             dialog.hide();
+                            Toast.makeText(context, "Something Went Wrong", Toast.LENGTH_SHORT).show();
                         }
                     }) {
                 @Override
@@ -309,6 +328,8 @@ public class Win_Adapter extends RecyclerView.Adapter<Win_Adapter.viewHolder>{
     public class viewHolder extends RecyclerView.ViewHolder{
 
         WinlayoutBinding winlayoutBinding;
+        TextWatcher amountWatcher;
+        String choice = "";
 
         public viewHolder(WinlayoutBinding winlayoutBinding) {
             super(winlayoutBinding.getRoot());
