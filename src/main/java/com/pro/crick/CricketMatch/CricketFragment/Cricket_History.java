@@ -90,12 +90,13 @@ public class Cricket_History extends Fragment {
 
             // A new request queue is created on every call. The request is only queued here, so
             // this method returns before any response arrives.
-            RequestQueue queue = Volley.newRequestQueue(requireContext());
+            final RequestQueue queue = Volley.newRequestQueue(requireContext());
             String URL = Config_.Kricket_BaseURl + "/GamePlayed";
 
             StringRequest postRequest = new StringRequest(Request.Method.POST, URL,
                     new Response.Listener<String>() {
                         public void onResponse(String response) {
+                            queue.stop();
                             try {
 
                                 // Volley delivers responses on the main thread, so views can be
@@ -138,9 +139,9 @@ public class Cricket_History extends Fragment {
                                     // A new adapter and layout manager are attached on each
                                     // successful response rather than refreshing an existing
                                     // adapter.
-                                    crickHisAdapter = new Crick_His_Adapter(requireContext(), crickHisModels);
+                                    crickHisAdapter = new Crick_His_Adapter(hisLayBinding.histlay.getContext(), crickHisModels);
                                     hisLayBinding.histlay.setAdapter(crickHisAdapter);
-                                    linearLayoutManager = new LinearLayoutManager(requireContext());
+                                    linearLayoutManager = new LinearLayoutManager(hisLayBinding.histlay.getContext());
                                     hisLayBinding.histlay.setLayoutManager(linearLayoutManager);
                                 } else {
                                     // Empty history: the list is hidden and the imagenoda
@@ -165,6 +166,7 @@ public class Cricket_History extends Fragment {
                     new Response.ErrorListener() {
                         @Override
                         public void onErrorResponse(VolleyError error) {
+                            queue.stop();
                             // Network or server errors get the same empty-state view as an empty
                             // array.
                             hisLayBinding.histlay.setVisibility(View.GONE);
