@@ -107,10 +107,12 @@ public class Cricket_Match extends AppCompatActivity implements Backpressedliste
         });
         terms.setOnClickListener(View -> {
             startActivity(new Intent(Cricket_Match.this, TermsAndConditions.class));
+            bottomSheetDialog.dismiss();
             finish();
         });
         changePassword.setOnClickListener(View -> {
             startActivity(new Intent(Cricket_Match.this, ChangePass.class));
+            bottomSheetDialog.dismiss();
             finish();
         });
 
