@@ -57,6 +57,7 @@ public class Guess_Run extends Fragment implements Backpressedlistener {
 
     Dialog dialog;
     String matchId;
+    RequestQueue queue;
 
     LinearLayoutManager linearLayoutManager;
 
@@ -86,8 +87,10 @@ public class Guess_Run extends Fragment implements Backpressedlistener {
             dialog.show();
             overModels.clear();
 
-            // A new request queue is created per call; the method returns right after queueing.
-            RequestQueue queue = Volley.newRequestQueue(requireContext());
+            // One request queue is kept per fragment; the method returns right after queueing.
+            if (queue == null) {
+                queue = Volley.newRequestQueue(requireContext());
+            }
             String URL = Config_.Kricket_BaseURl + "/CricketMatchList";
 
             StringRequest postRequest = new StringRequest(Request.Method.POST, URL,
@@ -129,6 +132,9 @@ public class Guess_Run extends Fragment implements Backpressedlistener {
 
                                     // A new adapter and layout manager are attached on each
                                     // successful response, sharing the overModels list.
+                                    if (getContext() == null) {
+                                        return;
+                                    }
                                     teamAdapter = new GuessTeamAdapter(requireContext(), overModels);
                                     guessRunBinding.overrecyl.setAdapter(teamAdapter);
                                     linearLayoutManager = new LinearLayoutManager(requireContext());
@@ -200,6 +206,21 @@ public class Guess_Run extends Fragment implements Backpressedlistener {
         fragmentTransaction.replace(R.id.flContent, fragmentB);
         fragmentTransaction.addToBackStack(null);
         fragmentTransaction.commit();
+    }
+
+    @Override
+    public void onDestroyView() {
+        dialog.dismiss();
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (queue != null) {
+            queue.stop();
+            queue = null;
+        }
+        super.onDestroy();
     }
 
     @Override
