@@ -57,6 +57,7 @@ public class Tos extends Fragment implements Backpressedlistener {
     FragmentTosBinding tosBinding;    View view;
     LinearLayoutManager linearLayoutManager;
     String matchId;
+    com.android.volley.RequestQueue requestQueue;
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -85,7 +86,9 @@ public class Tos extends Fragment implements Backpressedlistener {
     public void gettoss() {
         try {
             Log.i("gettoss", "gettoss");
-            com.android.volley.RequestQueue requestQueue = Volley.newRequestQueue(requireContext());
+            if (requestQueue == null) {
+                requestQueue = Volley.newRequestQueue(requireContext().getApplicationContext());
+            }
             String URL = Config_.Kricket_BaseURl + "/CricketMatchList";
             com.android.volley.toolbox.StringRequest stringRequest = new com.android.volley.toolbox.StringRequest(Request.Method.POST, URL, new Response.Listener<String>() {
                 @Override
@@ -120,7 +123,9 @@ public class Tos extends Fragment implements Backpressedlistener {
                         }
                     } catch (JSONException e) {
                         // A malformed reply or a missing key lands here. Rows added before the
-                        // failing entry stay in the list.
+                        // failing entry are dropped so the next onResume tries again.
+                        tossModels.clear();
+                        tosAdapter.notifyDataSetChanged();
                         dialog.cancel();
                         e.printStackTrace();
                     }
@@ -177,6 +182,15 @@ public class Tos extends Fragment implements Backpressedlistener {
     public void onPause() {
         backpressedlistener = null;
         super.onPause();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+            requestQueue = null;
+        }
+        super.onDestroy();
     }
 
     @Override
