@@ -241,6 +241,7 @@ public class DashBoardActivity extends AppCompatActivity {
     public void onBackPressed() {
         FragmentManager fragmentManager = getSupportFragmentManager();
         fragmentManager.getBackStackEntryCount();
+        boolean listenerHandled = true;
 
         // Check if PassBookActivity handles the back press
         if (PassBookActivity.backpressedlistener1 != null) {
@@ -285,13 +286,16 @@ public class DashBoardActivity extends AppCompatActivity {
         else if (!(getCurrentFragment() instanceof homedash)) {
             exit();
         }
+        else {
+            listenerHandled = false;
+        }
 
         // Get the current fragment
         Fragment currentFragment = getCurrentFragment();
 
         if (currentFragment instanceof homedash) {
-            // If the home fragment is shown, ask to exit the app
-            exit();
+            // If the home fragment is shown and no listener handled back, ask to exit the app
+            if (!listenerHandled) exit();
         } else {
             // Log or handle cases where current fragment is different
             Log.d("CurrentFragment", "No fragment or unknown fragment type is currently loaded.");
