@@ -185,7 +185,9 @@ public class All extends Fragment implements Backpressedlistener {
                 {
                     // Catches IO errors while reading the error body and runtime errors in either
                     // branch, logging them instead of crashing.
-                    Config_.senderrorlog("getdata_response2","All",e.toString(),"Wheel",requireContext());
+                    if (getContext() != null) {
+                        Config_.senderrorlog("getdata_response2","All",e.toString(),"Wheel",getContext());
+                    }
                 }
 
             }
