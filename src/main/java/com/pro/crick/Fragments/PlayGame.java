@@ -323,10 +323,15 @@ public class PlayGame extends Fragment implements Backpressedlistener {
                 }
             }
 
-            // A failed call changes nothing on screen and reports nothing.
+            // A failed call clears the rows and shows the empty-state image; it reports nothing.
             @Override
             public void onFailure(Call<JsonObject> call, Throwable t) {
-
+                list.clear();
+                if (adepter != null) {
+                    adepter.notifyDataSetChanged();
+                }
+                imagenoda.setVisibility(View.VISIBLE);
+                recycler.setVisibility(View.GONE);
             }
         });
     }
