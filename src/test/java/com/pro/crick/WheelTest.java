@@ -239,8 +239,10 @@ public class WheelTest extends AppTestBase {
         betOnSixAndSeven(dash);
         dash.findViewById(R.id.nav_history).performClick();
         closeOnSix();
-        runUntil("the wheel, off screen, to turn", () -> homedash.lw.getTargetIndex() >= 0);
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        dash.findViewById(R.id.nav_home).performClick();
+        idleUntil("the winnings back on the wheel", () -> dash.findViewById(R.id.money) != null
+                && ((TextView) dash.findViewById(R.id.money)).getText().toString().equals("Rs. 90"));
         assertEquals(90, user.winnings, 0);
     }
 

@@ -512,13 +512,18 @@ public class homedash extends Fragment implements Backpressedlistener {
                         Log.d("elsepart556676", "555888");
                     }
                 } catch (Exception e) {
-
+                    Log.d("devuser2220", "" + e);
+                    if (isAdded()) Config_.senderrorlog("getDatalist_onResponse", "homedash", String.valueOf(e), "Wheel", requireContext());
                 }
             }
 
             @Override
             public void onFailure(@NonNull Call<JsonObject> call, @NonNull Throwable t) {
-
+                Log.d("devuser2220", "" + t);
+                if (isAdded()) {
+                    Toast.makeText(requireContext(), "Unable to load game data", Toast.LENGTH_SHORT).show();
+                    Config_.senderrorlog("getDatalist_onFailure", "homedash", String.valueOf(t), "Wheel", requireContext());
+                }
             }
         });
     }
@@ -737,5 +742,13 @@ public class homedash extends Fragment implements Backpressedlistener {
     public void onPause() {
         super.onPause();
         backpressedlistener6 = null;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (countDownTimer != null) countDownTimer.cancel();
+        if (handlercheack != null) handlercheack.removeCallbacks(runnablecheack);
+        isCountDownTimerRunning = false;
     }
 }
