@@ -78,8 +78,14 @@ public class MainActivity extends AppCompatActivity {
                 // Empty input is ignored. Any number from 0 to 10 is stored: "7" sets value to 7,
                 // while "12" or "-3" shows the alert and leaves value unchanged.
                 if(!TextUtils.isEmpty(inputValue.getText().toString())){
-                    if(Integer.parseInt(inputValue.getText().toString())<=10 && Integer.parseInt(inputValue.getText().toString())>=0){
-                        value=Integer.parseInt(inputValue.getText().toString());
+                    int parsed=-1;
+                    try {
+                        parsed=Integer.parseInt(inputValue.getText().toString());
+                    } catch (NumberFormatException e) {
+                        // Not a whole number within int range; handled as out of range below.
+                    }
+                    if(parsed<=10 && parsed>=0){
+                        value=parsed;
 
                     }
                     else {
