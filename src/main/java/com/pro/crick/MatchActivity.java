@@ -67,6 +67,8 @@ public class MatchActivity extends AppCompatActivity {
      */
     int selectedTopTab = 0;
 
+    private RequestQueue requestQueue;
+
         @Override
         protected void onCreate(Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
@@ -116,6 +118,7 @@ public class MatchActivity extends AppCompatActivity {
             // All three calls start asynchronous work, so either response may arrive first.
             // startAutoRefresh posts its first run at once, so live scores are requested twice at
             // startup.
+            requestQueue = Volley.newRequestQueue(this);
             loadLiveScores();
             loadData();
             startAutoRefresh();
@@ -124,8 +127,8 @@ public class MatchActivity extends AppCompatActivity {
 
         private void loadData() {
 
-            // A new Volley queue is built on every call.
-            RequestQueue queue = Volley.newRequestQueue(this);
+            // Uses the activity's shared Volley queue.
+            RequestQueue queue = requestQueue;
 
             String URL = Config_.Kricket_BaseURl+"/CricketMatchList";
 
@@ -135,8 +138,8 @@ public class MatchActivity extends AppCompatActivity {
                             JSONObject json = new JSONObject(response);
 
                             // Must match the response key exactly. Any missing key throws, the
-                            // outer catch only prints it, and the list keeps whatever was added
-                            // before the failure without notifyDataSetChanged being called.
+                            // outer catch prints it, and the list keeps whatever was added
+                            // before the failure, with notifyDataSetChanged still called.
                             JSONArray array = json.getJSONArray("Serivcesinfo");
 
                             list.clear();
@@ -195,6 +198,7 @@ public class MatchActivity extends AppCompatActivity {
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            adapter.notifyDataSetChanged();
                         }
                     },
                     error -> Log.e("API_ERROR", error.toString())
@@ -270,8 +274,8 @@ public class MatchActivity extends AppCompatActivity {
                 error -> Log.e("LIVE_API", error.toString())
         );
 
-        // Each refresh also builds its own request queue.
-        Volley.newRequestQueue(this).add(request);
+        // Each refresh uses the activity's shared request queue.
+        requestQueue.add(request);
     }
 
     /**
@@ -306,6 +310,10 @@ public class MatchActivity extends AppCompatActivity {
         // its response.
         if (handler != null && refreshRunnable != null) {
             handler.removeCallbacks(refreshRunnable);
+        }
+
+        if (requestQueue != null) {
+            requestQueue.stop();
         }
     }
     }
