@@ -36,6 +36,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class MyReceiver extends BroadcastReceiver {
+    private static RequestQueue requestQueue;
     int randomNum;
 
     /**
@@ -237,8 +238,9 @@ public class MyReceiver extends BroadcastReceiver {
             }
         }
         );
-        // A new Volley queue is built on every call.
-        RequestQueue requestQueue = Volley.newRequestQueue(context);
+        // One Volley queue is built on the first call and reused afterwards.
+        if (requestQueue == null)
+            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
         requestQueue.add(stringRequest);
     }
 
