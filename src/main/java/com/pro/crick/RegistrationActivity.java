@@ -42,6 +42,7 @@ public class RegistrationActivity extends AppCompatActivity {
 
      Button sign_up;
      TextView sign_in;
+     private RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -159,9 +160,11 @@ public class RegistrationActivity extends AppCompatActivity {
                 return params;
             }
         };
-        // A new queue is created on every regapi call, so each tap that passes the checks sends
-        // one request.
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        // One queue is created on the first regapi call and reused, so each tap that passes the
+        // checks sends one request.
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(this);
+        }
         requestQueue.add(stringRequest);
     }
 }
