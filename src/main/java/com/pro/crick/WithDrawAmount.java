@@ -156,8 +156,8 @@ String holder ="null";
                 if (!reqAmount.isEmpty()) {
                     try {
                         // Both parses throw NumberFormatException on non-numeric text such as
-                        // "12a". The inner catch reports it through senderrorlog, and the user
-                        // sees no toast.
+                        // "12a". The inner catch reports it through senderrorlog and shows a
+                        // toast.
                         float amount = Float.parseFloat(Config_.winAmount);
                         float askingAmount = Float.parseFloat(reqAmount);
                         // Only exactly zero is rejected here. A negative amount such as -5 passes
@@ -248,6 +248,7 @@ String holder ="null";
                             }}
                     } catch (Exception e) {
                         Config_.senderrorlog("requestMoney_Btn1", "WithDrawAmount", e.toString(), "Wheel", this);
+                        Toast.makeText(this, "Please enter a valid amount", Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     Toast.makeText(this, "PLease enter amount first", Toast.LENGTH_SHORT).show();
@@ -286,15 +287,17 @@ String holder ="null";
         // Argument order is amount, Config_.num, request type, mode, account number, IFSC, holder,
         // name. For wallet targets, name carries the number typed into bankName.
         Call<Rootmodel2> call = request.withdrawamt(reqAmount, Config_.num, reqType, mode,bankNumber,ifscode,holder,name);
-        Log.d("ytyhgb","gjkfdjg"+reqAmount+"\n"+Config_.num+"\n"+reqType+"\n"+mode+"\n"+bankNumber+"\n"+ifscode+"\n"+holder+"\n"+name);
+        Log.d("ytyhgb","gjkfdjg"+reqAmount+"\n"+reqType+"\n"+mode);
+        requestMoney.setEnabled(false);
         // enqueue runs the call off the main thread, and Retrofit on Android delivers callbacks on
         // the main thread, so the toasts and startActivity below run there.
         call.enqueue(new Callback<Rootmodel2>() {
             @Override
             public void onResponse(@NonNull Call<Rootmodel2> call, @NonNull Response<Rootmodel2> response) {
+                requestMoney.setEnabled(true);
                 try {
-                    // isSuccessful means an HTTP 2xx status. A null body in that case falls
-                    // through with no message.
+                    // isSuccessful means an HTTP 2xx status. A null body in that case is
+                    // toasted as an error.
                     if (response.isSuccessful()) {
                         if(response.body() != null){
                             // If getMsg returned null this would throw, and the catch below would
@@ -314,9 +317,12 @@ String holder ="null";
                                     progressDialog.dismiss();
                                 }
                             }
+                        } else {
+                            Toast.makeText(WithDrawAmount.this, "Error, Kindly Try Again", Toast.LENGTH_SHORT).show();
                         }
                     } else {
-                        // Non-2xx replies are not shown to the user. The error body is parsed as
+                        Toast.makeText(WithDrawAmount.this, "Error, Kindly Try Again", Toast.LENGTH_SHORT).show();
+                        // Non-2xx replies are toasted as an error. The error body is parsed as
                         // JSON and its Message field is sent to senderrorlog; a non-JSON body
                         // throws and is reported by the catch instead.
                         if (response.errorBody() != null) {
@@ -338,6 +344,7 @@ String holder ="null";
               // onFailure covers transport errors such as no connection or a timeout, and also
               // errors while converting the response.
               Toast.makeText(WithDrawAmount.this, "kindly try again . Server not responding ", Toast.LENGTH_SHORT).show();
+              requestMoney.setEnabled(true);
             }
         });
     }
