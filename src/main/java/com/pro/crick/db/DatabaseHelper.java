@@ -34,6 +34,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         // The column is declared without a type, which SQLite accepts.
         String qry = "create table " + TABLE_SESSION + "(" + COLUMN_MOBILE + ")";
         sqLiteDatabase.execSQL(qry);
+        sqLiteDatabase.execSQL("create table " + ADDRESS_TABLE + "(" + COL_ADDRESS + ")");
     }
 
     @Override
@@ -57,6 +58,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             contentValues.put(COL_ADDRESS, add);
             db.insert(ADDRESS_TABLE, null, contentValues);
         }
+        result.close();
         return true;
     }
     public boolean checkSession() {
@@ -67,8 +69,10 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         // can read it after a true result.
         if (cursor.moveToNext()) {
             Config_.num = cursor.getString(cursor.getColumnIndex(COLUMN_MOBILE));
+            cursor.close();
             return true;
         }
+        cursor.close();
         return false;
     }
 
