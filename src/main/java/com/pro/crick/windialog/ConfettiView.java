@@ -32,6 +32,7 @@ public class ConfettiView extends View {
     private int delayMillis;
     private int particleLifetime;
     private List<ConfettiParticle> confettiParticles;
+    private final Handler confettiHandler = new Handler();
 
     public ConfettiView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -51,7 +52,7 @@ public class ConfettiView extends View {
     }
 
     void startConfetti() {
-        Handler handler = new Handler();
+        Handler handler = confettiHandler;
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -91,7 +92,7 @@ public class ConfettiView extends View {
                     confettiParticles.add(particle);
                 }
                 invalidate();
-                // Re-posting from inside run keeps the cycle going with no stop condition.
+                // Re-posting from inside run keeps the cycle going until the view is detached.
                 startConfetti();
             }
         }, 50); // delay time in milliseconds
@@ -114,6 +115,19 @@ public class ConfettiView extends View {
             particle.update(0.05f);
             particle.draw(canvas);
         }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        confettiHandler.removeCallbacksAndMessages(null);
+        startConfetti();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        confettiHandler.removeCallbacksAndMessages(null);
+        super.onDetachedFromWindow();
     }
 
     // Clears all confetti particles
