@@ -45,6 +45,11 @@ public class win_dialog {
             confettiView.clearConfetti();
         });
         confettiView.startConfetti();
+        // Release the static view references once this dialog is dismissed
+        dialog.setOnDismissListener(d -> {
+            if (image == dialog.findViewById(R.id.closebotton)) image = null;
+            if (text == dialog.findViewById(R.id.okbutton)) text = null;
+        });
         //Ringtone
         Uri alarmSound = Uri.parse("android.resource://" + context.getPackageName() + "/raw/tune");
         Ringtone r = RingtoneManager.getRingtone(context, alarmSound);
