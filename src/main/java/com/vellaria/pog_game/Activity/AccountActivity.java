@@ -419,11 +419,13 @@ public class AccountActivity extends AppCompatActivity {
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 if (checkedId == R.id.Hindi) {
                     changeLanguage("hi");
+                    dialog.dismiss();
                     recreatePage();
 
                 } else if (checkedId == R.id.English) {
 
                     changeLanguage("en");
+                    dialog.dismiss();
                     recreatePage();
 
                 } else {
