@@ -420,6 +420,9 @@ public class AddMoneyActivity extends AppCompatActivity implements Amount_click_
 
         new Thread(() -> {
             String result;
+            HttpURLConnection conn = null;
+            DataOutputStream dos = null;
+            java.io.InputStream inputStream = null;
             try {
                 String boundary = "===" + System.currentTimeMillis() + "===";
                 String lineEnd = "\r\n";
@@ -429,7 +432,7 @@ public class AddMoneyActivity extends AppCompatActivity implements Amount_click_
                 runOnUiThread(() -> txtImageName.setText(uploadedImageName));
 
                 URL url = new URL(Base_class.API_LINK + "UploadFile");
-                HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+                conn = (HttpURLConnection) url.openConnection();
 
                 conn.setDoInput(true);
                 conn.setDoOutput(true);
@@ -439,7 +442,7 @@ public class AddMoneyActivity extends AppCompatActivity implements Amount_click_
                 conn.setRequestProperty("Content-Type",
                         "multipart/form-data; boundary=" + boundary);
 
-                DataOutputStream dos = new DataOutputStream(conn.getOutputStream());
+                dos = new DataOutputStream(conn.getOutputStream());
 
                 dos.writeBytes(twoHyphens + boundary + lineEnd);
                 dos.writeBytes(
@@ -448,7 +451,7 @@ public class AddMoneyActivity extends AppCompatActivity implements Amount_click_
                 dos.writeBytes("Content-Type: image/jpeg" + lineEnd);
                 dos.writeBytes(lineEnd);
 
-                java.io.InputStream inputStream =
+                inputStream =
                         getContentResolver().openInputStream(imageUri);
 
                 byte[] buffer = new byte[4096];
@@ -481,6 +484,10 @@ public class AddMoneyActivity extends AppCompatActivity implements Amount_click_
 
             } catch (Exception e) {
                 result = "Error : " + e.toString();
+            } finally {
+                try { if (inputStream != null) inputStream.close(); } catch (Exception ignored) { }
+                try { if (dos != null) dos.close(); } catch (Exception ignored) { }
+                if (conn != null) conn.disconnect();
             }
 
             String finalResult = result;
@@ -489,6 +496,11 @@ public class AddMoneyActivity extends AppCompatActivity implements Amount_click_
                 progressDialog.dismiss();
                 Toast.makeText(AddMoneyActivity.this, finalResult, Toast.LENGTH_LONG).show();
                 Log.d("IMAGE_NAME", uploadedImageName);
+                if (!"Upload Success".equals(finalResult)) {
+                    uploadedImageName = "";
+                    paymentScreenshotValidated = false;
+                    txtImageName.setText("");
+                }
             });
         }).start();
     }
@@ -619,7 +631,9 @@ public class AddMoneyActivity extends AppCompatActivity implements Amount_click_
                         paymentScreenshotValidated = false;
                         Log.e("PAYMENT_OCR", "OCR Error", e);
                         Toast.makeText(this, "Unable to read payment screenshot", Toast.LENGTH_LONG).show();
-                    });
+                    })
+
+                    .addOnCompleteListener(task -> recognizer.close());
 
         } catch (Exception e) {
             paymentScreenshotValidated = false;
@@ -921,7 +935,7 @@ public class AddMoneyActivity extends AppCompatActivity implements Amount_click_
 
         String escapedAmount = Pattern.quote(expectedAmount);
 
-        String amountPattern = ".*" +
+        String amountPattern = ".*(?<!\\d)" +
                 escapedAmount +
                 "(?!\\d).*";
 

@@ -30,4 +30,8 @@ public class TextRecognizer {
         }).start();
         return result.getTask();
     }
+
+    /** The recognizer holds nothing between calls, so there is nothing to release. */
+    public void close() {
+    }
 }
