@@ -55,8 +55,8 @@ public class HomeActivity extends AppCompatActivity implements BottomNavigationV
     private Fragment fragment = null;
     DrawerLayout drawer;
     /**
-     * Static, so it holds the view from whichever HomeActivity last ran onCreate, and it keeps
-     * that reference after the activity is gone.
+     * Static, so it holds the view from whichever HomeActivity last ran onCreate, until that
+     * activity is destroyed.
      */
     public static LinearLayout icon;
     ImageView cundown_time;
@@ -155,6 +155,14 @@ public class HomeActivity extends AppCompatActivity implements BottomNavigationV
 
     }
 
+
+    @Override
+    protected void onDestroy() {
+        if (icon != null && icon == findViewById(R.id.icon_whats)) {
+            icon = null;
+        }
+        super.onDestroy();
+    }
 
     /**
      * replace() removes whatever fragment is in flFragment, and commit() schedules the change
