@@ -41,6 +41,7 @@ import retrofit2.Response;
 public class OTPVerificationActivity extends AppCompatActivity {
     String number = "", verificationIdlogin, Loginotp,Resultforotp, loginflg, Loginnumber, loginPass, RegisterName, refer = "null", imei = "null", resendResultOTP;
     ActivityOtpverificationBinding otpnew;
+    CountDownTimer countDownTimer;
     String editOtp;
 
     @Override
@@ -129,6 +130,14 @@ public class OTPVerificationActivity extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     void editPhoneNumber() {
         Intent intent = new Intent(this, PhoneNumberActivity.class);
         startActivity(intent);
@@ -141,7 +150,10 @@ public class OTPVerificationActivity extends AppCompatActivity {
     }
 
     public void settime(long millisInFuture) {
-        new CountDownTimer(millisInFuture, 1000) {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        countDownTimer = new CountDownTimer(millisInFuture, 1000) {
             @SuppressLint("SetTextI18n")
             @Override
             public void onTick(long millisUntilFinished) {
@@ -275,7 +287,12 @@ public class OTPVerificationActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(@NonNull Call<JsonObject> call, @NonNull Throwable t) {
-
+                if (countDownTimer != null) {
+                    countDownTimer.cancel();
+                }
+                otpnew.second.setVisibility(View.GONE);
+                otpnew.resendOtp.setVisibility(View.VISIBLE);
+                Toast.makeText(OTPVerificationActivity.this, "Some Error Occurred", Toast.LENGTH_SHORT).show();
             }
         });
     }
