@@ -186,6 +186,9 @@ public class PaymentActivity extends AppCompatActivity {
     }
     private String encodeImage(Uri imageUri) {
         Bitmap bitmap = getBitmapFromUri(imageUri);
+        if (bitmap == null) {
+            return "";
+        }
 
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream);
