@@ -153,7 +153,8 @@ public class PhoneNumberActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<JsonObject> call, Throwable t) {
-
+                Log.e("API Error", "Request failed: " + t);
+                Toast.makeText(PhoneNumberActivity.this, "Some Error Occurred", Toast.LENGTH_SHORT).show();
             }
         });
     }
