@@ -97,29 +97,27 @@ import retrofit2.converter.gson.GsonConverterFactory;
                         .addOnCompleteListener(task -> {
                             if (!task.isSuccessful()) {
                                 Log.w("FCM failed", "Fetching FCM token failed", task.getException());
-                                return;
+                            } else {
+                                FCM_Token = task.getResult();
+                                Log.d("FCM_Token", "FCM_Token received");
                             }
 
-                            FCM_Token = task.getResult();
-                            Log.d("FCM_Token", "FCM_Token received");
+                            // Access_Token.getAccessToken runs on a worker thread and its result is handed
+                            // back to the main looper, so SendToekn always runs on the main thread. FCM_Token
+                            // is read when that posted task runs, so it carries whatever the FCM listener has
+                            // stored by then.
+                            new Thread(() -> {
+                                Bearer_Token = Access_Token.getAccessToken();
+
+                                new Handler(Looper.getMainLooper()).post(() -> {
+                                    SendToekn(Bearer_Token, FCM_Token);
+                                    Log.d("tokkkeen41", "FCM_Token sent");
+                                });
+                            }).start();
                         });
 
-
-                // Access_Token.getAccessToken runs on a worker thread and its result is handed
-                // back to the main looper, so SendToekn always runs on the main thread. FCM_Token
-                // is read when that posted task runs, so it carries whatever the FCM listener has
-                // stored by then.
-                new Thread(() -> {
-                    Bearer_Token = Access_Token.getAccessToken();
-
-                    new Handler(Looper.getMainLooper()).post(() -> {
-                        SendToekn(Bearer_Token, FCM_Token);
-                        Log.d("tokkkeen41", "FCM_Token sent");
-                    });
-                }).start();
-
-                // 15 * 60 * 1000 = 900000 ms; the next run is scheduled as soon as both fetches
-                // have been started, not after they finish.
+                // 15 * 60 * 1000 = 900000 ms; the next run is scheduled as soon as the FCM fetch
+                // has been started, not after the fetches finish.
                 handler1.postDelayed(this, 15 * 60 * 1000); // 15 minutes
             }
         };
@@ -192,6 +190,12 @@ import retrofit2.converter.gson.GsonConverterFactory;
             // another start request rather than creating a second instance.
             Intent serviceIntent = new Intent(this, MyBack_Service.class);
             startService(serviceIntent);
+        }
+
+        @Override
+        protected void onDestroy() {
+            handler1.removeCallbacks(fetchAccessTokenRunnable);
+            super.onDestroy();
         }
 
         /**
@@ -411,6 +415,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
                         startActivity(new Intent(SplashActivity_.this, PhoneNumberActivity.class));
                         Base_class.setNumberFromSession2(SplashActivity_.this, "", "");
                         Base_class.number = "";
+                        finish();
+                        return;
 
                     } else if (Base_class.profileData[10].equals("N")) {
 
@@ -454,7 +460,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
                     }
 
-                    // Reached after every branch of the status check, whatever the flag held, so
+                    // Reached after every branch of the status check except an N flag, so
                     // checkAndStartActivity runs once parsing completes without an exception.
                     isDataLoaded = true; // Set the flag to true after data is loaded
 
