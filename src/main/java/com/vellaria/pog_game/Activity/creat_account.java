@@ -156,7 +156,7 @@ public class creat_account extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<JsonObject> call, Throwable t) {
-
+                Toast.makeText(creat_account.this, "Some Error Occurred", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -172,7 +172,7 @@ public class creat_account extends AppCompatActivity {
             }
             return android_id;
         } catch (Exception e) {
-            return "";
+            return Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
         }
     }
 }
