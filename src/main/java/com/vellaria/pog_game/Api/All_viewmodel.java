@@ -51,8 +51,8 @@ public class All_viewmodel extends ViewModel {
 
 
     /**
-     * Returns before the request finishes. Loginres gets a value only when a reply arrives, and
-     * never on a network failure.
+     * Returns before the request finishes. Loginres gets the reply when it arrives, or a reply with
+     * an empty Msg on a network failure.
      */
     public LiveData<Save_responce_model> getloginres(String Empcode,String Password,String token){
         Loginres = new MutableLiveData<>();

@@ -73,23 +73,26 @@ public class Repostery {
             @Override
             public void onResponse(Call<Save_responce_model> call, Response<Save_responce_model> response) {
                 Log.i("csdcgfdfcsd","RegistrationApi: "+Empcode);
-                // A null body throws inside this try and is only logged, so Loginres receives no
-                // value. The same pattern repeats in the callbacks below.
+                // A null body is published to Loginres as a reply with an empty Msg, which the
+                // observers show as a failure. In the callbacks below a null body throws inside
+                // the try and is only logged.
                 try{
                     Log.i("csdcgfd212fcsd","RegistrationApi: "+response);
 
-                    if (!response.body().equals("")){
+                    if (response.body() == null || !response.body().equals("")){
                         Log.i("csdcgfd21asdsdasddasdsd2fcsd","RegistrationApi: "+response.body());
-                        All_viewmodel.Loginres.setValue(response.body());
+                        All_viewmodel.Loginres.setValue(response.body() == null ? new Save_responce_model("") : response.body());
                     }
                 }catch (Exception e)
                 {
                     Log.i("sdfsdf", "onResponse: "+e);
                 }
             }
-            // Network failures produce no update at all, so observers of Loginres simply wait.
+            // Network failures publish a reply with an empty Msg, so observers of Loginres hear back.
             @Override
             public void onFailure(Call<Save_responce_model> call, Throwable t) {
+                Log.i("fbskjhffkjff", "onFailure: "+t);
+                All_viewmodel.Loginres.setValue(new Save_responce_model(""));
             }
         });
     }
@@ -156,6 +159,8 @@ public class Repostery {
             }
             @Override
             public void onFailure(Call<Save_responce_model> call, Throwable t) {
+                Log.i("fbskjhffkjff", "onFailure: "+t);
+                All_viewmodel.Registrationres.setValue(new Save_responce_model(""));
             }
         });
     }

@@ -92,6 +92,25 @@ public class SignInTest extends AppTestBase {
     }
 
     @Test
+    public void aRegistrationThatCannotReachTheServerSaysSoAndStaysOnTheOtpScreen() {
+        Activity create = createAccountScreen();
+        fillAccount(create, NUMBER, "Asha", "pw1234");
+        tap(create, R.id.crateaccount);
+        Activity otp = next(create);
+        type(otp, R.id.et1_otp, backend.store.otps.get(NUMBER));
+        String server = Base_class.API_LINK;
+        try {
+            Base_class.API_LINK = "http://127.0.0.1:1/";
+            tap(otp, R.id.verify_otp_btn);
+            idleUntil("the failure message", () -> "Something Error".equals(toast()));
+        } finally {
+            Base_class.API_LINK = server;
+        }
+        assertNull(backend.store.user(NUMBER));
+        assertFalse(otp.isFinishing());
+    }
+
+    @Test
     public void createAccountRefusesAMissingOrShortNumberANameOrAPasswordWithoutCallingTheServer() {
         Activity create = createAccountScreen();
         String[][] cases = {
