@@ -70,6 +70,13 @@ public class Base_class {
     public static String textColor = "";
     public static String textStyle = "";
     public static ArrayList<Home_Slider_Img> homeSliderImgs = new ArrayList<>();
+    private static RequestQueue requestQueue;
+
+    private static boolean isOnline(Context context) {
+        ConnectivityManager mgr = (ConnectivityManager) context.getSystemService("connectivity");
+        NetworkInfo netInfo = mgr.getActiveNetworkInfo();
+        return netInfo != null && netInfo.isConnected();
+    }
 
     public static String GetpassFromSession2(Context context) {
         SharedPreferences prefs = context.getSharedPreferences("MySharedPref", 0);
@@ -196,11 +203,16 @@ public class Base_class {
     }
 
     public static void call_Volly_Post_Api(final Context context, final String AllKey, String AllValue, String Endpoint, final vollycallback vollycallback) {
-        checkInternet(context, R.drawable.baseline_signal_wifi_statusbar_connected_no_internet_4_24);
+        if (!isOnline(context)) {
+            checkInternet(context, R.drawable.baseline_signal_wifi_statusbar_connected_no_internet_4_24);
+            return;
+        }
         try {
             set_NOT_TOUCHABLE((Activity) context);
             Log.d("response", "Size: " + API_LINK + Endpoint);
-            RequestQueue requestQueue = Volley.newRequestQueue(context);
+            if (requestQueue == null) {
+                requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+            }
             final String AllValue1 = AllValue;
             Response.Listener<String> listener = new Response.Listener<String>() {
                 @Override
@@ -238,7 +250,9 @@ public class Base_class {
                     return super.parseNetworkResponse(response);
                 }
             };
-            stringRequest.setRetryPolicy(new DefaultRetryPolicy(500000, 1, 1.0f));
+            // The screen stays untouchable until a reply, so each try waits 30 s at most; a shorter
+            // wait would re-send a slow post.
+            stringRequest.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0f));
             requestQueue.add(stringRequest);
         } catch (Exception e) {
             e.printStackTrace();
