@@ -154,7 +154,8 @@ public class Crossing_frangment extends Fragment {
 
 
             // Five identical rows are added before the adapter is created, so the list shows them
-            // as soon as the view appears.
+            // as soon as the view appears; rows from an earlier view are cleared first.
+            data.clear();
             data.add(new crossing_add_data_model("jodi", "23", "222"));
             data.add(new crossing_add_data_model("jodi", "23", "222"));
             data.add(new crossing_add_data_model("jodi", "23", "222"));
@@ -578,6 +579,10 @@ public class Crossing_frangment extends Fragment {
         show = "null";
         float crossingData = 0;
         try {
+            // An empty number field holds no pairs, whatever the arrays contain.
+            if (crossingbinding.editTextNumber.getText().toString().trim().isEmpty()) {
+                sizeOfArrayOne = 0;
+            }
             // Adds money once per pair, so the result is sizeOfArrayOne x sizeOfArrayTwo x stake;
             // "12" with stake 5 gives 4 x 5 = 20.
             for (int j = 0; j < sizeOfArrayOne; j++)
@@ -976,9 +981,9 @@ public class Crossing_frangment extends Fragment {
         All_viewmodel all_viewmodel = ViewModelProviders.of(requireActivity()).get(All_viewmodel.class);
         // The request sends the stored Base_class.number together with the "~"-joined play string.
         LiveData<Save_responce_model> savelivedata = all_viewmodel.Play_game_data(Base_class.number, Data);
-        // The observer uses the activity as its lifecycle owner, so it stays registered after this
-        // fragment's view is gone, and each call adds another observer.
-        savelivedata.observe(requireActivity(), new Observer<Save_responce_model>() {
+        // The observer uses this fragment's view lifecycle as its owner, so it is removed when
+        // the view is destroyed.
+        savelivedata.observe(getViewLifecycleOwner(), new Observer<Save_responce_model>() {
             @Override
             public void onChanged(Save_responce_model save_responce_model) {
                 Log.i("loginlog", "onChanged: " + save_responce_model);
