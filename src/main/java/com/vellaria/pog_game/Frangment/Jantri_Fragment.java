@@ -130,7 +130,7 @@ public class Jantri_Fragment extends Fragment {
                     Log.d("TimeDebug", "onCreate: " + endtime);
                     // Formatting the current time and parsing it back drops the date. Both values
                     // then sit on the same base day and compare by hour and minute only.
-                    sdf = new SimpleDateFormat("HH:mm ", Locale.getDefault());
+                    sdf = new SimpleDateFormat("HH:mm", Locale.getDefault());
                     currentTimeStr = sdf.format(new Date());
                     Log.d("CurrentTime", "onCreate: " + currentTimeStr);
                     currentTime = sdf.parse(currentTimeStr);
@@ -362,7 +362,7 @@ public class Jantri_Fragment extends Fragment {
             // with balances 100 and 200 (sum 300) passes.
             if (totalAmounted != 0 && totalAmounted <= amount) {
                 // Time logic
-                SimpleDateFormat sdf = new SimpleDateFormat("HH:mm ", Locale.getDefault());
+                SimpleDateFormat sdf = new SimpleDateFormat("HH:mm", Locale.getDefault());
                 Date currentTime = sdf.parse(sdf.format(new Date()));
                 Date endTime = sdf.parse(endtime);
 
@@ -404,7 +404,9 @@ public class Jantri_Fragment extends Fragment {
             }
 
         } catch (Exception e) {
-
+            Log.e("Error", "getall_add_data: " + e.getMessage());
+            Toasty.error(requireContext(), "Data Not Uploaded", Toast.LENGTH_SHORT).show();
+            jantribinding.submit.setEnabled(true);
         }
 
     }
