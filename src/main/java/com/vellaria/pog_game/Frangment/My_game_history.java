@@ -84,7 +84,7 @@ public class My_game_history extends Fragment {
     /**
      * Key and totals of the record group now open in createTable. The literal string "null" marks
      * that no group is open. gname, tim and Dat hold the Type, PHNumber and GameName of the
-     * group's first record. Amount holds that first record's "Balance", and Balance holds the
+     * group's first record. Amount holds the latest record's "Balance", and Balance holds the
      * latest record's "Total". Nothing resets them at the start of createTable, so a second call
      * continues the group left open by the first.
      */
@@ -298,8 +298,8 @@ public class My_game_history extends Fragment {
                     // from "Total" and Amount from "Balance". The footer shows Amount under the
                     // available-balance label and Balance under "Played Amount".
                     Balance = jsonObject1.get("Total").getAsString();
-                    // Amount is set only when a group opens, so the footer shows the first
-                    // record's "Balance" even when later records join the group.
+                    // Amount is updated as later records join the group, so the footer shows the
+                    // latest record's "Balance".
                     Amount = jsonObject1.get("Balance").getAsString();
                     Row = new TableRow(getContext());
                     Row.setLayoutParams(params1);
@@ -378,9 +378,10 @@ public class My_game_history extends Fragment {
                     // A record joins the open group only when its Type, PHNumber and GameName all
                     // equal the stored key. If any differs, the else branch closes the group.
                     if (gname.equals(jsonObject1.get(TAG_TYPE).getAsString()) && tim.equals(jsonObject1.get(TAG_NUMBER).getAsString()) && Dat.equals(jsonObject1.get(TAG_GAMENAME).getAsString())) {
-                        // Keeps the latest record's "Total", so the footer shows the most recent
-                        // total while Amount keeps the group's first "Balance".
+                        // Keeps the latest record's "Total" and "Balance", so the footer shows the
+                        // most recent values.
                         Balance = jsonObject1.get("Total").getAsString();
+                        Amount = jsonObject1.get("Balance").getAsString();
                         Row = new TableRow(getContext());
                         Row.setLayoutParams(params1);
                         Row.setBackgroundDrawable(getActivity().getDrawable(R.drawable.tableborder));
@@ -426,8 +427,8 @@ public class My_game_history extends Fragment {
                             fithRow.addView(availB);
                             availBal = new TextView(getContext());
                             availBal.setLayoutParams(params1);
-                            // Unlike the closing footer below, this cell shows the last record's
-                            // own "Balance", not the group's first one.
+                            // Like the closing footer below, this cell shows the last record's
+                            // own "Balance".
                             availBal.setText(jsonObject1.get("Balance").getAsString());
                             availBal.setPadding(10, 10, 10, 10);
                             availBal.setBackgroundDrawable(getActivity().getDrawable(R.drawable.tableborder));
@@ -621,16 +622,15 @@ public class My_game_history extends Fragment {
                         Balance = jsonObject1.get("Total").getAsString();
                         Amount = jsonObject1.get("Balance").getAsString();
                         // When the new group's first record is also the last, its footer is added
-                        // here. Its labels are "Played Amount" for "Balance" and "Total Balance"
-                        // for "Total", which differ from the other footers.
+                        // here, with the same labels as the other footers.
                         if (j + 1 == result.size()) {
                             fithRow = new TableRow(getContext());
                             fithRow.setLayoutParams(params1);
                             fithRow.setGravity(Gravity.CENTER);
                             availB = new TextView(getContext());
-                            // The first label in this footer differs from the available-balance
-                            // label used by the other footers.
-                            availB.setText("Played Amount");
+                            // The first label is the available-balance label used by the other
+                            // footers.
+                            availB.setText(R.string.available_balance);
                             availB.setLayoutParams(params1);
                             availB.setPadding(10, 10, 10, 10);
                             availB.setBackgroundDrawable(getActivity().getDrawable(R.drawable.tableborder));
@@ -645,7 +645,7 @@ public class My_game_history extends Fragment {
                             availBal.setTextColor(getResources().getColor(R.color.black));
                             fithRow.addView(availBal);
                             availB = new TextView(getContext());
-                            availB.setText("Total Balance");
+                            availB.setText("Played Amount");
                             availB.setLayoutParams(params1);
                             availB.setPadding(10, 10, 10, 10);
                             availB.setBackgroundDrawable(getActivity().getDrawable(R.drawable.tableborder));
