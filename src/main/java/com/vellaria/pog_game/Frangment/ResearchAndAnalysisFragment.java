@@ -3,7 +3,7 @@
  * off the parent back stack when the back key or the gobacktohome view is used. onCreateView
  * inflates the layout, runs the Base_class night-mode and connectivity checks, hooks up the back
  * key, attaches EventsRVAdapter, and then records today's year, month and day for the date picker.
- * Any exception thrown during that setup is swallowed, so the inflated view is always returned.
+ * Any exception thrown during that setup is logged, and the inflated view is always returned.
  * datePickerCalender writes a chosen date, formatted dd-MM-yyyy, into selectdate.
  */
 package com.vellaria.pog_game.Frangment;
@@ -128,7 +128,7 @@ public class ResearchAndAnalysisFragment extends Fragment {
 
 
         } catch (Exception e) {
-
+            Log.e("ResearchAndAnalysis", "Error setting up view", e);
         }
 
         return view;
