@@ -3,8 +3,8 @@
  * with a picker limited to today or earlier. onCreateView fills the static walletList with a
  * "Select game" placeholder entry followed by every entry of HomeFragment.list. It also runs the
  * Base_class night-mode and session checks and builds a CustomSpinnerAdapter over that list.
- * Because walletList is static, one list is shared by all instances of this fragment and keeps its
- * entries between calls to onCreateView. createPDF opens a PDF report named after the current
+ * Because walletList is static, one list is shared by all instances of this fragment and is
+ * cleared and refilled on each call to onCreateView. createPDF opens a PDF report named after the current
  * number in an external viewer app.
  */
 package com.vellaria.pog_game.Frangment;
@@ -99,6 +99,7 @@ public class Wallet_history extends Fragment {
 
         // The placeholder is appended first, so on the first run it is at index 0 and the
         // spinner's first item reads "Select game". The game entries from HomeFragment follow it.
+        walletList.clear();
         walletList.add(new Bets.getallresult("01:21:34", "Select game", "2/5/2025 12:00:00 AM", "-90.00"));
 
         Log.d("aaaan", "onCreateView: list is"+walletList.get(0).getGamname());
@@ -116,9 +117,9 @@ public class Wallet_history extends Fragment {
         cal.add(Calendar.DATE, 0);
         todaysDate = cal.getTime();
 
-        // From here on cal points at yesterday, and yearInt/Month/dateInt below are read from it.
-        // If today is 1 March, the picker opens on the last day of February, while the text field
-        // shows today.
+        // From here on cal points at yesterday, until it is set back to today before
+        // yearInt/Month/dateInt below are read from it, so the picker opens on the day the text
+        // field shows.
         cal.add(Calendar.DATE, -1);
         previousDate = cal.getTime();
 
@@ -129,6 +130,7 @@ public class Wallet_history extends Fragment {
         todayDate = String.valueOf(dateFormat.format(todaysDate));
         walletbinding.Toadyadate.setText(todayDate);
 
+        cal.setTime(todaysDate);
         yearInt = cal.get(Calendar.YEAR);
         Month = cal.get(Calendar.MONTH);
         dateInt = cal.get(Calendar.DATE);
