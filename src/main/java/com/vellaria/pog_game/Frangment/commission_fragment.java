@@ -1,7 +1,7 @@
 /*
  * Loads the commission records for Base_class.number through All_viewmodel and shows them in a
  * one-column list, or a no-data image when none come back. onCreateView inflates the data-binding
- * layout and starts the request before the night-mode, connectivity and session checks run.
+ * layout, runs the night-mode, connectivity and session checks, then starts the request once a number is stored.
  * Results arrive later through a LiveData observer that rebuilds the adapter each time new data is
  * emitted. Errors while updating the views are logged, not thrown.
  */
@@ -69,14 +69,15 @@ public class commission_fragment extends Fragment {
         // Inflate the layout for this fragment
         resultbinding = DataBindingUtil.inflate(inflater, R.layout.fragment_commission, container, false);
 
-        // Sends whatever Base_class.number holds at this moment, even an empty string, because the
-        // session check below runs afterwards.
-        getall_walletdata();
-
         Base_class.nonightmode(requireContext());
         Base_class.checkInternet(requireContext(),R.drawable.baseline_signal_wifi_statusbar_connected_no_internet_4_24);
         if (Base_class.number.equals("")){
             Base_class.check_seession(requireContext());
+        }
+
+        // The request is sent only after the session check, and only with a stored number.
+        if (!Base_class.number.equals("")){
+            getall_walletdata();
         }
 
         return resultbinding.getRoot();
@@ -88,9 +89,9 @@ public class commission_fragment extends Fragment {
         All_viewmodel model = new ViewModelProvider(this).get(All_viewmodel.class);
         Log.i("adasdasdas", "getall_user_data: "+Base_class.number);
 
-        // The host activity is the observer's lifecycle owner. The observer therefore stays
-        // registered until the activity is destroyed, not until this fragment's view goes away.
-        model.getCommissioData(Base_class.number).observe(requireActivity(), new Observer<List<CommissionModel>>() {
+        // The fragment's view is the observer's lifecycle owner. The observer therefore stays
+        // registered only until this fragment's view goes away.
+        model.getCommissioData(Base_class.number).observe(getViewLifecycleOwner(), new Observer<List<CommissionModel>>() {
             @Override
             public void onChanged(List<CommissionModel> getaddmoney_results) {
                 try {
