@@ -77,7 +77,8 @@ public class haruf_franment extends Fragment {
   SimpleDateFormat sdf;
   String[] sptime;
   /**
-   * Text after the first '-' of the gametime argument, parsed again with "HH:mm" on submit.
+   * Text after the first '-' of the gametime argument, parsed again on submit, with its AM/PM marker
+   * when it has one.
    */
   String endtime;
   Date currentTime;
@@ -349,9 +350,8 @@ public class haruf_franment extends Fragment {
         EditText et = AnderEdlist.get(i);
         String data = et.getText().toString().trim();
         if (!data.isEmpty()) {
-          // A single character is refused, while two to five pass, so "05" is accepted and counts
-          // as 5.
-          if (data.length() == 1) {
+          // An amount of 9 or less is refused, including zero-padded entries such as "05".
+          if (Float.parseFloat(data) <= 9) {
             Toasty.error(requireContext(), "Harufs should have number greater than 9", Toast.LENGTH_SHORT).show();
             harufbinding.submit.setEnabled(true);
             return;
@@ -369,7 +369,7 @@ public class haruf_franment extends Fragment {
         EditText et = BaherEdlist.get(i);
         String data = et.getText().toString().trim();
         if (!data.isEmpty()) {
-          if (data.length() == 1) {
+          if (Float.parseFloat(data) <= 9) {
             Toasty.error(requireContext(), "Harufs should have number greater than 9", Toast.LENGTH_SHORT).show();
             harufbinding.submit.setEnabled(true);
             return;
@@ -396,7 +396,7 @@ public class haruf_franment extends Fragment {
       }
 
       // Get current time
-      SimpleDateFormat sdf = new SimpleDateFormat("HH:mm", Locale.getDefault());
+      SimpleDateFormat sdf = new SimpleDateFormat(endtime.toUpperCase(Locale.ROOT).contains("M") ? "hh:mm a" : "HH:mm", Locale.US);
       Date currentTime = sdf.parse(sdf.format(new Date()));
       Date endTime = sdf.parse(endtime);
       Calendar calendar = Calendar.getInstance();
@@ -411,8 +411,8 @@ public class haruf_franment extends Fragment {
 
       if (currentTime.after(thirtyMinutesBeforeEnd)) {
         // Inside the last half hour the check compares amountdata, the watchers' running total,
-        // with the balance.
-        if (amountdata <= totalamount) {
+        // with the balance, and caps the stake at ₹5000.
+        if (amountdata <= totalamount && Totalamount <= 5000) {
           all_data_validate();
         } else {
           Toasty.error(requireContext(), "Amount cannot exceed ₹5000 within 30 minutes of end time", Toast.LENGTH_SHORT).show();
@@ -472,6 +472,9 @@ public class haruf_franment extends Fragment {
         } else {
           Toasty.error(requireActivity(), "Please bet", Toast.LENGTH_SHORT).show();
         }
+      } else {
+        Toasty.error(requireActivity(), "Please try again", Toast.LENGTH_SHORT).show();
+        harufbinding.submit.setEnabled(true);
       }
     } catch (Exception e) {
 
@@ -481,8 +484,7 @@ public class haruf_franment extends Fragment {
   /**
    * Gets the activity-scoped All_viewmodel and observes the result of Play_game_data, with the
    * activity as lifecycle owner. "Save" refreshes user data through Base_class and opens
-   * HomeActivity. "Limit" and any other message show an error and re-enable submit, while "Money"
-   * shows an error and leaves submit disabled.
+   * HomeActivity. "Limit", "Money" and any other message show an error and re-enable submit.
    */
   public void interplaydata(String Data) {
     All_viewmodel model = ViewModelProviders.of(requireActivity()).get(All_viewmodel.class);
@@ -501,7 +503,7 @@ public class haruf_franment extends Fragment {
             harufbinding.submit.setEnabled(true);
           }else if (save_responce_model.getMSg().equals("Money")) {
             Toasty.error(requireActivity(), "₹2000 maximum per number.", Toast.LENGTH_SHORT).show();
-            harufbinding.submit.setEnabled(false);
+            harufbinding.submit.setEnabled(true);
           } else {
             Toasty.error(requireActivity(), "Data Not Uploaded", Toast.LENGTH_SHORT).show();
             harufbinding.submit.setEnabled(true);
