@@ -201,7 +201,7 @@ public class withdraw_with_bank extends Fragment {
             public void onResponse(Call<Save_responce_model> call, Response<Save_responce_model> response) {
                 try {
                     // Success requires the message "Save"; a null body or null message throws into
-                    // the catch below and is only logged.
+                    // the catch below, which logs it and shows an error.
                     if (response.body().getMSg().equals("Save")) {
                         Toasty.success(requireContext(), "Your request has been sent. Money will reflect in your account shortly",
                                 Toasty.LENGTH_SHORT).show();
@@ -215,13 +215,19 @@ public class withdraw_with_bank extends Fragment {
                     }
                 } catch (Exception e) {
                     Log.i("sdfsdf", "onResponse: " + e);
+                    if (getContext() != null) {
+                        Toasty.error(getContext(), "Failed", Toasty.LENGTH_SHORT).show();
+                    }
                 }
             }
 
             @Override
             public void onFailure(Call<Save_responce_model> call, Throwable t) {
-                // A network failure is only logged, with no message to the user.
+                // A network failure is logged and an error is shown to the user.
                 Log.i("fbskjhffkjff", "onFailure: " + t);
+                if (getContext() != null) {
+                    Toasty.error(getContext(), "Request failed, please try again", Toasty.LENGTH_SHORT).show();
+                }
             }
         });
     }
@@ -255,8 +261,8 @@ public class withdraw_with_bank extends Fragment {
     public void getBankDetails(){
         All_viewmodel model = new ViewModelProvider(this).get(All_viewmodel.class);
         Log.i("adasdasdas", "getall_bank data: "+Base_class.number);
-        // The observer is tied to the activity's lifecycle rather than to this fragment's view.
-        model.get_bank_details(Base_class.number).observe(requireActivity(), new Observer<List<BankDetailsModel.BankDetailsResult>>() {
+        // The observer is tied to this fragment's view lifecycle.
+        model.get_bank_details(Base_class.number).observe(getViewLifecycleOwner(), new Observer<List<BankDetailsModel.BankDetailsResult>>() {
             @Override
             public void onChanged(List<BankDetailsModel.BankDetailsResult> results) {
                 try{
