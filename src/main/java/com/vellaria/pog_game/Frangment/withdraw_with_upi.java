@@ -119,8 +119,8 @@ public class withdraw_with_upi extends Fragment {
             try {
                 // Checks run in order and stop at the first failure: app chosen, recipient field
                 // filled, amount filled, amount at least Mininumamount, amount within balance.
-                // Non-numeric amount text makes parseDouble throw, and the catch below absorbs
-                // that with no message.
+                // Non-numeric amount text makes parseDouble throw, and the catch below shows an
+                // error message.
                 if (!cheack.equals("")) {
 
                     if (upibinding.amountToBeAdded.getText().toString().equals("")) {
@@ -152,7 +152,7 @@ public class withdraw_with_upi extends Fragment {
                     Toasty.error(requireContext(), "Please Select Payment App", Toast.LENGTH_SHORT).show();
                 }
             } catch (Exception e) {
-
+                Toasty.error(requireContext(), "Please Enter Valid Coine", Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -198,8 +198,11 @@ public class withdraw_with_upi extends Fragment {
 
             @Override
             public void onFailure(Call<Save_responce_model> call, Throwable t) {
-                // A network or conversion failure is only logged, and the user sees no message.
+                // A network or conversion failure is logged and shown to the user when attached.
                 Log.i("fbskjhffkjff", "onFailure: " + t);
+                if (getContext() != null) {
+                    Toasty.error(getContext(), "Failed", Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }
