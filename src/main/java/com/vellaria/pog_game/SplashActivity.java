@@ -184,28 +184,27 @@ public class SplashActivity extends AppCompatActivity {
                 FirebaseMessaging.getInstance().getToken().addOnCompleteListener(task -> {
                     if (!task.isSuccessful()) {
                         Log.w("FCM failed", "Fetching FCM token failed", task.getException());
-                        return;
+                    } else {
+                        FCM_Token = task.getResult();
+                        Log.d("FCM_Token", "FCM_Token: " + FCM_Token);
                     }
 
-                    FCM_Token = task.getResult();
-                    Log.d("FCM_Token", "FCM_Token: " + FCM_Token);
+                    // Access_Token.getAccessToken is kept off the main thread; its result is handed
+                    // back through a main-looper handler before SendToekn runs.
+                    new Thread(() -> {
+                        Bearer_Token = Access_Token.getAccessToken();
+
+                        // Post results back to the main thread
+                        new Handler(Looper.getMainLooper()).post(() -> {
+
+                            // This runs only after the FCM listener has completed, so SendToekn
+                            // receives the token it set, or the previous value if fetching failed.
+                            SendToekn(Bearer_Token, FCM_Token);
+                            Log.d("tokkkeen41", "Bearer_Token received: " + (Bearer_Token != null) +
+                                    "\nFCM_Token: " + FCM_Token);
+                        });
+                    }).start();
                 });
-
-                // Access_Token.getAccessToken is kept off the main thread; its result is handed
-                // back through a main-looper handler before SendToekn runs.
-                new Thread(() -> {
-                    Bearer_Token = Access_Token.getAccessToken();
-
-                    // Post results back to the main thread
-                    new Handler(Looper.getMainLooper()).post(() -> {
-
-                        // Nothing waits for the FCM listener above, so SendToekn receives whatever
-                        // FCM_Token holds at this moment.
-                        SendToekn(Bearer_Token, FCM_Token);
-                        Log.d("tokkkeen41", "Bearer_Token received: " + (Bearer_Token != null) +
-                                "\nFCM_Token: " + FCM_Token);
-                    });
-                }).start();
 
                 // 15 * 60 * 1000 is 900,000 ms; the next run is scheduled from when this run
                 // started, not from when its tokens arrive.
