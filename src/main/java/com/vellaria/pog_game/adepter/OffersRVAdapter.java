@@ -60,9 +60,9 @@ public class OffersRVAdapter extends
     {
         final Random rnd = new Random();
         // Alpha is fixed at 100 out of 255, so the background is partly see-through; red, green
-        // and blue are each drawn from 0 to 699 by rnd.nextInt(700).
+        // and blue are each drawn from 0 to 255 by rnd.nextInt(256).
         @ColorInt
-        int colorlist = Color.argb(100,rnd.nextInt(700), rnd.nextInt(700), rnd.nextInt(700));
+        int colorlist = Color.argb(100,rnd.nextInt(256), rnd.nextInt(256), rnd.nextInt(256));
         holder.card_id.setBackgroundColor(colorlist);
         holder.elections_list_item_text.setText(offers.get(position).getGame_name());
         holder.result.setText(offers.get(position).getResult());
