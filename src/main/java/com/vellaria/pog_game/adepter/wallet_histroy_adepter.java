@@ -10,6 +10,7 @@ package com.vellaria.pog_game.adepter;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -130,13 +131,14 @@ public class wallet_histroy_adepter extends
         // one of the Pending, OK or NotOk icons.
         if (!list.get(position).getAmount().contains("-")&&!list.get(position).getStatus().equals("Amount Added"))
         {
+            holder.chosebinding.Amount.setTextColor(holder.defaultAmountColors);
             if (list.get(position).getStatus().equals("Pending")){
                 holder.chosebinding.Pending.setVisibility(View.VISIBLE);
                 holder.chosebinding.NotOk.setVisibility(View.GONE);
                 holder.chosebinding.OK.setVisibility(View.GONE);
 
             }
-            else if (list.get(position).getStatus().equals("Game Played")){
+            else if (list.get(position).getStatus().startsWith("Game Played")){
                 // "Game Played" counts as success, shown as a green amount with only the OK icon.
                 holder.chosebinding.Amount.setTextColor(Color.GREEN);
                 holder.chosebinding.OK.setVisibility(View.VISIBLE);
@@ -260,9 +262,11 @@ public class wallet_histroy_adepter extends
          * views.
          */
         WalletHistoryDesignBinding chosebinding;
+        final ColorStateList defaultAmountColors;
         public RecyclerviewHolder(WalletHistoryDesignBinding chosebinding) {
             super(chosebinding.getRoot());
             this.chosebinding=chosebinding;
+            this.defaultAmountColors=chosebinding.Amount.getTextColors();
         }
     }
 }
