@@ -3,8 +3,8 @@
  * saved phone number and password and creates a main-thread Handler. onStartCommand fetches the
  * FCM token asynchronously and, on a worker thread, gets a bearer token, then posts a Runnable
  * that sends both tokens and reposts itself. The token fields are shared by the FCM callback, the
- * worker thread and the main-thread Runnable, so the first send can go out before the FCM token
- * arrives, carrying an empty string.
+ * worker thread and the main-thread Runnable; the worker thread waits for the FCM fetch to finish
+ * before the first send.
  */
 package com.vellaria.pog_game.services;
 
@@ -19,6 +19,8 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.vellaria.pog_game.Api.Api_Interface;
 import com.vellaria.pog_game.Base_class;
@@ -49,6 +51,7 @@ public class MyBack_Service extends Service {
      */
     String Bearer_Token = "";
     private Runnable runnable;
+    private boolean destroyed;
     /**
      * Delay between sends in milliseconds: 600000 ms is 10 minutes.
      */
@@ -95,7 +98,7 @@ public class MyBack_Service extends Service {
 
         // The token is fetched asynchronously; on failure FCM_Token keeps its previous value,
         // which starts as an empty string.
-        FirebaseMessaging.getInstance().getToken()
+        Task<String> fcmTask = FirebaseMessaging.getInstance().getToken()
                 .addOnCompleteListener(task -> {
                     if (!task.isSuccessful()) {
 
@@ -119,8 +122,15 @@ public class MyBack_Service extends Service {
             // before the Runnable is created and posted, so every send sees it.
             Bearer_Token = acc_tooken.getAccessToken();
 
+            // Wait for the FCM fetch so the first send carries its result
+            try {
+                FCM_Token = Tasks.await(fcmTask);
+            } catch (Exception e) {
+                Log.e("looking fcm", "FCM token fetch failed", e);
+            }
+
             // Handle the token and run the periodic task
-            runnable = new Runnable() {
+            Runnable loop = new Runnable() {
                 @Override
                 public void run() {
 
@@ -135,8 +145,17 @@ public class MyBack_Service extends Service {
                 }
             };
 
-            // Post the initial event to the main looper
-            handler.post(runnable);
+            // On the main looper, replace any loop from an earlier start and post the initial event
+            handler.post(() -> {
+                if (destroyed) {
+                    return;
+                }
+                if (runnable != null) {
+                    handler.removeCallbacks(runnable);
+                }
+                runnable = loop;
+                handler.post(runnable);
+            });
         }).start();
 
         // Return START_STICKY to ensure the service is restarted if it is terminated by the system
@@ -148,6 +167,13 @@ public class MyBack_Service extends Service {
         // Returns null, so the service can only be started, not bound.
         return null;
     }
+
+    @Override
+    public void onDestroy() {
+        destroyed = true;
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
     /**
      * Builds a fresh OkHttp client and Retrofit instance on every call, then sends the phone
      * number, the FCM token and the bearer token in one asynchronous request.
@@ -157,7 +183,7 @@ public class MyBack_Service extends Service {
 
         // Use OkHttp's logging interceptor
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
-        logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+        logging.setLevel(HttpLoggingInterceptor.Level.NONE);
         OkHttpClient okHttpClient = new OkHttpClient.Builder()
                 .addInterceptor(logging)
                 .build();
