@@ -316,7 +316,7 @@ public class AndroidRes {
         }
     }
 
-    static final Pattern VALUE_EL = Pattern.compile("<(string|color|dimen|style|bool|integer|fraction|plurals|drawable|attr|item|array|string-array|integer-array|declare-styleable)\\b([^>]*)>");
+    static final Pattern VALUE_EL = Pattern.compile("<(string-array|integer-array|string|color|dimen|style|bool|integer|fraction|plurals|drawable|attr|item|array|declare-styleable)\\b([^>]*)>");
     static final Pattern ENUM_FLAG = Pattern.compile("<(?:enum|flag)\\s+name=\"([^\"]+)\"");
     static final Pattern NAME = Pattern.compile("\\bname=\"([^\"]+)\""), TYPE = Pattern.compile("\\btype=\"([^\"]+)\"");
 
