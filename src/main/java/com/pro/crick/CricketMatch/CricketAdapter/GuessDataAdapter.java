@@ -124,13 +124,15 @@ public class GuessDataAdapter extends RecyclerView.Adapter<GuessDataAdapter.view
         try {
             dialog.show();
 
-            // A new Volley request queue is created on every call.
+            // A new Volley request queue is created on every call and stopped once its reply
+            // arrives.
             RequestQueue requestQueue = Volley.newRequestQueue(context);
             String URL = Config_.Kricket_BaseURl + "/GamePlayed";
             StringRequest stringRequest = new StringRequest(Request.Method.POST, URL,
                     new Response.Listener<String>() {
                         @Override
                         public void onResponse(String response) {
+                            requestQueue.stop();
                             try {
                                 dialog.hide();
                                 JSONObject object = new JSONObject(response);
@@ -161,6 +163,7 @@ public class GuessDataAdapter extends RecyclerView.Adapter<GuessDataAdapter.view
                     new Response.ErrorListener() { // Error handling
                         @Override
                         public void onErrorResponse(VolleyError error) {
+                            requestQueue.stop();
                             // Request errors only hide the dialog; no message is shown and the
                             // wallet is unchanged.
                             dialog.hide();

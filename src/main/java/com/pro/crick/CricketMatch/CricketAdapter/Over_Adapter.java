@@ -292,7 +292,7 @@ public class Over_Adapter extends RecyclerView.Adapter<Over_Adapter.viewHolder> 
     }
     /**
      * The played date comes from the device clock at call time, formatted as day-month-year. A new
-     * request queue is created on each call.
+     * request queue is created on each call and stopped once its reply arrives.
      */
     public void gettoss(viewHolder holder, String ID, String Teamename, String Amount, String over) {
 
@@ -308,7 +308,7 @@ public class Over_Adapter extends RecyclerView.Adapter<Over_Adapter.viewHolder> 
             StringRequest request = new StringRequest(Request.Method.POST, URL, new com.android.volley.Response.Listener<String>() {
                 @Override
                 public void onResponse(String response) {
-
+                    requestQueue.stop();
                     try {
                         // The row is reset before the message is checked, so it resets whether or
                         // not the server answered "Save".
@@ -338,6 +338,7 @@ public class Over_Adapter extends RecyclerView.Adapter<Over_Adapter.viewHolder> 
             }, new com.android.volley.Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(com.android.volley.VolleyError error) {
+                    requestQueue.stop();
                     // On a network or HTTP error the dialog is hidden but the row is not reset, so
                     // the user's choices stay on screen.
                     dialog.hide();

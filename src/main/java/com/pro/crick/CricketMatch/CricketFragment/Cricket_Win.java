@@ -85,6 +85,7 @@ public class Cricket_Win extends Fragment implements Backpressedlistener {
             StringRequest postRequest = new StringRequest(Request.Method.POST, URL,
                     new Response.Listener<String>() {
                         public void onResponse(String response) {
+                            queue.stop();
                             try {
                                 Log.d("Devuser7887", "" + response);
                                 JSONObject jsonObject = new JSONObject(response);
@@ -149,6 +150,7 @@ public class Cricket_Win extends Fragment implements Backpressedlistener {
                     new Response.ErrorListener() {
                         @Override
                         public void onErrorResponse(VolleyError error) {
+                            queue.stop();
                         }
                     }
             ) {

@@ -90,6 +90,7 @@ public class Over extends Fragment implements Backpressedlistener {
             com.android.volley.toolbox.StringRequest stringRequest = new com.android.volley.toolbox.StringRequest(Request.Method.POST, URL, new Response.Listener<String>() {
                 @Override
                 public void onResponse(String response) {
+                    requestQueue.stop();
                     try {
                         dialog.hide();
 
@@ -130,6 +131,7 @@ public class Over extends Fragment implements Backpressedlistener {
             }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
+                    requestQueue.stop();
                     dialog.hide();
                 }
             }) {
