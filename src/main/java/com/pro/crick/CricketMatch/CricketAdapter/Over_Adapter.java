@@ -210,8 +210,8 @@ public class Over_Adapter extends RecyclerView.Adapter<Over_Adapter.viewHolder> 
         holder.layoutBinding.submitbtn.setOnClickListener(v->{
             Log.d("jvjkjkdfhjdfhj",dataoverModels.get(position).getMatchOver()+"\n"+ dataoverModels.get(position).getOtherdata());
 
-            // Blank or whitespace-only input stops here with a toast and no request.
-            if(holder.layoutBinding.amountenter.getText().toString().trim().equals("")){
+            // Blank, whitespace-only or non-numeric input stops here with a toast and no request.
+            if(holder.layoutBinding.amountenter.getText().toString().trim().equals("") || !Config_.isNumber(holder.layoutBinding.amountenter.getText().toString())){
                 Toast.makeText(context, "Kindly Enter Price", Toast.LENGTH_SHORT).show();
             }else {
                 // Only a strictly larger amount is refused. With wallet "100", an amount of "100"
