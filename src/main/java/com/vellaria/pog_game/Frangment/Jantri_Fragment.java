@@ -379,9 +379,10 @@ public class Jantri_Fragment extends Fragment {
                         ", 30 Min Before End: " + sdf.format(thirtyMinutesBeforeEnd));
 
                 // Inside the window the amountdata total from the TextWatcher is compared with the
-                // funds; outside it the outer condition is checked again.
+                // funds and the stake is capped at ₹300; outside it the outer condition is checked
+                // again.
                 if (currentTime.after(thirtyMinutesBeforeEnd)) {
-                    if (amountdata <= amount) {
+                    if (amountdata <= amount && totalAmounted <= 300) {
                         all_data_validate();
                     } else {
                         Toasty.error(requireContext(), "Amount cannot exceed ₹300 within 30 minutes of end time", Toast.LENGTH_SHORT).show();
