@@ -18,7 +18,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class Retroclint {
 
     public static Retrofit getRetroclint() {
-        return build(HttpLoggingInterceptor.Level.BODY);
+        return build(HttpLoggingInterceptor.Level.BASIC);
     }
 
     public static Retrofit getRetroclint1() {
