@@ -130,6 +130,20 @@ public class CricketTest extends AppTestBase {
     }
 
     @Test
+    public void aTossBetSendsItsOwnRowsChoiceAfterAChoiceOnAnotherRow() {
+        User user = signedUp(500);
+        View tab = tab(openMatch(openCricket(user), "Mumbai Indians"), Tos.class);
+        ViewGroup mumbai = row(tab, "Will Mumbai Indians Win Toss?");
+        mumbai.findViewById(R.id.yesBTN).performClick();
+        row(tab, "Will Chennai Super Kings Win Toss?").findViewById(R.id.noBTN).performClick();
+        submit(mumbai, "50");
+
+        idleUntil("the saved toast", () -> toast().equals("Record Saved SuccessFully"));
+        assertEquals("Mumbai Indians", onlyBet().get("TeamName"));
+        assertEquals("yes", onlyBet().get("yesno"));
+    }
+
+    @Test
     public void aBetAfterAFreshLoginCarriesTheSignedInNumber() {
         User user = signedUp(500);
         // As the login screens leave it: the session and Base_class.number, then the dashboard.
@@ -316,6 +330,7 @@ public class CricketTest extends AppTestBase {
         form.findViewById(R.id.paytm).performClick();
         WheelWalletTest.fill(form, R.id.branchName, "9988776655");
         form.findViewById(R.id.requestMoney).performClick();
+        assertFalse("a second tap before the reply sends nothing", form.findViewById(R.id.requestMoney).isEnabled());
         idleUntil("the stored withdrawal", () -> backend.store.table("withdrawals").size() == 1);
         assertEquals(700.0, backend.store.table("withdrawals").get(0).get("amount"));
         assertEquals(200, user.winnings, 0);
@@ -331,6 +346,8 @@ public class CricketTest extends AppTestBase {
         submit(row, "");
         assertEquals("Kindly Enter Amount", toast());
         submit(row, "0");
+        assertEquals("Kindly Enter Amount", toast());
+        submit(row, ".");
         assertEquals("Kindly Enter Amount", toast());
         submit(row, "101");
         assertEquals("There is not enough cash available in your account", toast());
@@ -354,6 +371,8 @@ public class CricketTest extends AppTestBase {
         assertEquals("Kindly Enter Amount", toast());
         submit(row, "0");
         assertEquals("Kindly Enter Amount", toast());
+        submit(row, ".");
+        assertEquals("Kindly Enter Amount", toast());
         submit(row, "150");
         assertEquals("There is not enough cash available in your account", toast());
         assertTrue(backend.store.table("cricketBets").isEmpty());
@@ -370,6 +389,9 @@ public class CricketTest extends AppTestBase {
         over.findViewById(R.id.firstrun).performClick();
         over.findViewById(R.id.wicket).performClick();
 
+        submit.performClick();
+        assertEquals("Kindly Enter Price", toast());
+        amount.setText(".");
         submit.performClick();
         assertEquals("Kindly Enter Price", toast());
         amount.setText("150");
