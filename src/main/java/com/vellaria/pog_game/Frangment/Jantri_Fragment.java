@@ -451,15 +451,15 @@ public class Jantri_Fragment extends Fragment {
     }
 
     /**
-     * Sends the bet string with the player number and observes the reply with the activity as
-     * lifecycle owner. "Save" refreshes user data and opens HomeActivity. "Limit" and any unknown
+     * Sends the bet string with the player number and observes the reply with this fragment's view
+     * as lifecycle owner. "Save" refreshes user data and opens HomeActivity. "Limit" and any unknown
      * reply show an error and re-enable submit. "Money" shows an error, refreshes user data and
      * opens HomeActivity.
      */
     public void interplaydata(String Data) {
         ViewModelProviders.of(requireActivity()).get(All_viewmodel.class)
                 .Play_game_data(Base_class.number, Data)
-                .observe(requireActivity(), new Observer<Save_responce_model>() {
+                .observe(getViewLifecycleOwner(), new Observer<Save_responce_model>() {
                     @Override
                     public void onChanged(Save_responce_model save_responce_model) {
                         Log.i("loginlog", "onChanged: " + save_responce_model);

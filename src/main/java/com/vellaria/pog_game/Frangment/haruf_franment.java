@@ -482,13 +482,13 @@ public class haruf_franment extends Fragment {
   }
 
   /**
-   * Gets the activity-scoped All_viewmodel and observes the result of Play_game_data, with the
-   * activity as lifecycle owner. "Save" refreshes user data through Base_class and opens
+   * Gets the activity-scoped All_viewmodel and observes the result of Play_game_data, with this
+   * fragment's view as lifecycle owner. "Save" refreshes user data through Base_class and opens
    * HomeActivity. "Limit", "Money" and any other message show an error and re-enable submit.
    */
   public void interplaydata(String Data) {
     All_viewmodel model = ViewModelProviders.of(requireActivity()).get(All_viewmodel.class);
-    model.Play_game_data(Base_class.number, Data).observe(requireActivity(), new Observer<Save_responce_model>() {
+    model.Play_game_data(Base_class.number, Data).observe(getViewLifecycleOwner(), new Observer<Save_responce_model>() {
       @Override
       public void onChanged(Save_responce_model save_responce_model) {
         Log.i("loginlog", "onChanged: " + save_responce_model);
