@@ -137,9 +137,9 @@ public class Cricket_Win extends Fragment implements Backpressedlistener {
 
                                     // A new adapter and layout manager are attached after each
                                     // successful parse; they share the winmodel list.
-                                    winAdapter = new Win_Adapter(winmodel, requireContext());
+                                    winAdapter = new Win_Adapter(winmodel, binding.winrecycl.getContext());
                                     binding.winrecycl.setAdapter(winAdapter);
-                                    linearLayoutManager = new LinearLayoutManager(requireContext());
+                                    linearLayoutManager = new LinearLayoutManager(binding.winrecycl.getContext());
                                     binding.winrecycl.setLayoutManager(linearLayoutManager);
                                 }
                             } catch (JSONException e) {

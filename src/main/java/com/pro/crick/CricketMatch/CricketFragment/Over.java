@@ -115,9 +115,9 @@ public class Over extends Fragment implements Backpressedlistener {
                             // A new adapter and layout manager are attached after every non-empty
                             // reply, so the RecyclerView shows the list exactly as this loop left
                             // it.
-                            teamAdapter=new Team_Adapter(requireContext(),overModels);
+                            teamAdapter=new Team_Adapter(overBinding.overrecyl.getContext(),overModels);
                             overBinding.overrecyl.setAdapter(teamAdapter);
-                            linearLayoutManager=new LinearLayoutManager(requireContext());
+                            linearLayoutManager=new LinearLayoutManager(overBinding.overrecyl.getContext());
                             overBinding.overrecyl.setLayoutManager(linearLayoutManager);
                         }else{
                             // An empty array leaves any adapter from an earlier reply in place.
