@@ -5,11 +5,15 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -22,6 +26,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.NetworkResponse;
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -73,25 +78,25 @@ public class Base_class {
     private static RequestQueue requestQueue;
 
     private static boolean isOnline(Context context) {
-        ConnectivityManager mgr = (ConnectivityManager) context.getSystemService("connectivity");
+        ConnectivityManager mgr = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo netInfo = mgr.getActiveNetworkInfo();
         return netInfo != null && netInfo.isConnected();
     }
 
     public static String GetpassFromSession2(Context context) {
-        SharedPreferences prefs = context.getSharedPreferences("MySharedPref", 0);
+        SharedPreferences prefs = context.getSharedPreferences("MySharedPref", Context.MODE_PRIVATE);
         String userpass = prefs.getString("password", "");
         return userpass;
     }
 
     public static String GetNumberFromSession2(Context context) {
-        SharedPreferences prefs = context.getSharedPreferences("MySharedPref", 0);
+        SharedPreferences prefs = context.getSharedPreferences("MySharedPref", Context.MODE_PRIVATE);
         String userNumber = prefs.getString("MobileNumber", "");
         return userNumber;
     }
 
     public static void setNumberFromSession2(Context context, String number2, String pass) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences("MySharedPref", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("MySharedPref", Context.MODE_PRIVATE);
         SharedPreferences.Editor myEdit = sharedPreferences.edit();
         myEdit.putString("MobileNumber", number2);
         myEdit.putString("password", pass);
@@ -135,7 +140,7 @@ public class Base_class {
 
     public static void checkInternet(Context context, int image) {
         String msg = "Please Check Your Internet Connection";
-        ConnectivityManager mgr = (ConnectivityManager) context.getSystemService("connectivity");
+        ConnectivityManager mgr = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo netInfo = mgr.getActiveNetworkInfo();
         if (netInfo != null) {
             if (!netInfo.isConnected()) {
@@ -150,9 +155,9 @@ public class Base_class {
     public static void error_popup(String Error_Msg, final Context context, int image) {
         final Dialog dialog = new Dialog(context);
         dialog.setContentView(R.layout.error_popup);
-        dialog.getWindow().setLayout(-1, -2);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        dialog.getWindow().setGravity(80);
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog.getWindow().setGravity(Gravity.BOTTOM);
         dialog.setCancelable(false);
         dialog.show();
         CardView Verify_OTP = (CardView) dialog.findViewById(R.id.cencledialog);
@@ -169,7 +174,7 @@ public class Base_class {
     }
 
     public static void nonightmode(Context context) {
-        AppCompatDelegate.setDefaultNightMode(1);
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
     }
 
     public static void getpermission(Context context) {
@@ -195,11 +200,11 @@ public class Base_class {
     }
 
     public static void set_NOT_TOUCHABLE(Activity context) {
-        context.getWindow().setFlags(16, 16);
+        context.getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
     }
 
     public static void set_TOUCHABLE(Activity context) {
-        context.getWindow().clearFlags(16);
+        context.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
     }
 
     public static void call_Volly_Post_Api(final Context context, final String AllKey, String AllValue, String Endpoint, final vollycallback vollycallback) {
@@ -228,7 +233,7 @@ public class Base_class {
                     Base_class.set_TOUCHABLE((Activity) context);
                 }
             };
-            StringRequest stringRequest = new StringRequest(1, API_LINK + Endpoint, listener, errorListener) {
+            StringRequest stringRequest = new StringRequest(Request.Method.POST, API_LINK + Endpoint, listener, errorListener) {
                 // Keys and values may be given as matching comma-separated lists
                 @Override
                 protected Map<String, String> getParams() {
