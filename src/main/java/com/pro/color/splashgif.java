@@ -72,7 +72,7 @@ public class splashgif extends AppCompatActivity {
 
         ImageView view1 =  findViewById(R.id.load);
 
-        Button nextbtn = (Button)findViewById(R.id.nextbtn);
+        Button nextbtn = findViewById(R.id.nextbtn);
 
         nextbtn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -95,7 +95,7 @@ public class splashgif extends AppCompatActivity {
                             /*inflamos el layout del spinner que hemos creado*/
                 View layout_spinners = inflater.inflate(R.layout.spinnerbox, null);
                             /*obtenemos el spiner*/
-                final Spinner spinner = (Spinner) layout_spinners.findViewById(R.id.spinner);
+                final Spinner spinner = layout_spinners.findViewById(R.id.spinner);
 
 
                 // The value stored is whatever selectedCountry holds at this moment, so leaving

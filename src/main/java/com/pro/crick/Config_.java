@@ -137,9 +137,9 @@ public class Config_ {
         dialog.getWindow().setGravity(Gravity.BOTTOM);
         dialog.show();
 
-        CardView Verify_OTP =(CardView)dialog.findViewById(R.id.cencledialog);
-        ImageView view1 = (ImageView)dialog.findViewById(R.id.main_image);
-        TextView error_msg = (TextView) dialog.findViewById(R.id.error_msg);
+        CardView Verify_OTP = dialog.findViewById(R.id.cencledialog);
+        ImageView view1 = dialog.findViewById(R.id.main_image);
+        TextView error_msg = dialog.findViewById(R.id.error_msg);
 
         error_msg.setText(Error_Msg);
         view1.setImageResource(image);

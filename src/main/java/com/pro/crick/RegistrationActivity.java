@@ -51,12 +51,12 @@ public class RegistrationActivity extends AppCompatActivity {
 
         Config_.checkInternet(this,R.drawable.arrow);
 
-        editname= (EditText) findViewById(R.id.editName);
-        editNumber= (EditText)findViewById(R.id.editNumber);
-        editPass= (EditText) findViewById(R.id.editPass);
-        editEmail= (EditText) findViewById(R.id.editEmail);
-        sign_up= (Button) findViewById(R.id.sign_up);
-        sign_in= (TextView) findViewById(R.id.sign_in);
+        editname= findViewById(R.id.editName);
+        editNumber= findViewById(R.id.editNumber);
+        editPass= findViewById(R.id.editPass);
+        editEmail= findViewById(R.id.editEmail);
+        sign_up= findViewById(R.id.sign_up);
+        sign_in= findViewById(R.id.sign_in);
 
         sign_up.setOnClickListener(v -> {
 

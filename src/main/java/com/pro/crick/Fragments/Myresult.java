@@ -98,11 +98,11 @@ public class Myresult extends Fragment implements Backpressedlistener {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_myresult, container, false);
         Config_.checkInternet(requireContext(), R.drawable.arrow);
-        Toadyadate = (TextView) view.findViewById(R.id.Toadyadate);
-        recycler = (RecyclerView) view.findViewById(R.id.recycler);
-        yesterdayDAte = (TextView) view.findViewById(R.id.yesterdayDAte);
-        Selectdate = (TextView) view.findViewById(R.id.Selectdate);
-        imagenoda = (ImageView) view.findViewById(R.id.imagenoda);
+        Toadyadate = view.findViewById(R.id.Toadyadate);
+        recycler = view.findViewById(R.id.recycler);
+        yesterdayDAte = view.findViewById(R.id.yesterdayDAte);
+        Selectdate = view.findViewById(R.id.Selectdate);
+        imagenoda = view.findViewById(R.id.imagenoda);
 
         // The same Calendar is used twice: add(DATE, 0) leaves it at now, so today must be read
         // before the second add moves it back one day; add rolls month and year, so on the first

@@ -134,14 +134,14 @@ public class PlayGame extends Fragment implements Backpressedlistener {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_play_game, container, false);
         Config_.checkInternet(requireContext(), R.drawable.arrow);
-        linearLayout = (LinearLayout) view.findViewById(R.id.linear);
-        linearLayout1 = (LinearLayout) view.findViewById(R.id.total);
-        recycler = (RecyclerView) view.findViewById(R.id.recycler);
-        recentresult = (RecyclerView) view.findViewById(R.id.recentresult);
-        Toadyadate = (TextView) view.findViewById(R.id.Toadyadate);
-        yesterdayDAte = (TextView) view.findViewById(R.id.yesterdayDAte);
-        Selectdate = (TextView) view.findViewById(R.id.Selectdate);
-        imagenoda = (ImageView) view.findViewById(R.id.imagenoda);
+        linearLayout = view.findViewById(R.id.linear);
+        linearLayout1 = view.findViewById(R.id.total);
+        recycler = view.findViewById(R.id.recycler);
+        recentresult = view.findViewById(R.id.recentresult);
+        Toadyadate = view.findViewById(R.id.Toadyadate);
+        yesterdayDAte = view.findViewById(R.id.yesterdayDAte);
+        Selectdate = view.findViewById(R.id.Selectdate);
+        imagenoda = view.findViewById(R.id.imagenoda);
 
         // The same Calendar is used twice: add(DATE, 0) leaves it at now, so today must be read
         // before the second add moves it back one day; add rolls month and year, so on the first

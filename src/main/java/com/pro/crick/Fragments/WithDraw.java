@@ -77,7 +77,7 @@ public class WithDraw extends Fragment implements Backpressedlistener {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_withdraw, container, false);
         Config_.checkInternet(requireContext(), R.drawable.arrow);
-        listView = (ListView)view.findViewById(R.id.listView);
+        listView = view.findViewById(R.id.listView);
         // Loads on view creation; onResume loads again, so the first display makes two requests.
         getdata();
         return view;

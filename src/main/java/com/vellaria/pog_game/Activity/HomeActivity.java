@@ -95,7 +95,7 @@ public class HomeActivity extends AppCompatActivity implements BottomNavigationV
         }
         Base_class.nonightmode(this);
         Base_class.checkInternet(this, R.drawable.baseline_signal_wifi_statusbar_connected_no_internet_4_24);
-        bottomNavigationView = (BottomNavigationView) findViewById(R.id.bottom_navigation);
+        bottomNavigationView = findViewById(R.id.bottom_navigation);
         bottomNavigationView.setOnNavigationItemSelectedListener(this);
 
 
