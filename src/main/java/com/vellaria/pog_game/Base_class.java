@@ -160,9 +160,9 @@ public class Base_class {
         dialog.getWindow().setGravity(Gravity.BOTTOM);
         dialog.setCancelable(false);
         dialog.show();
-        CardView Verify_OTP = (CardView) dialog.findViewById(R.id.cencledialog);
-        ImageView main_image = (ImageView) dialog.findViewById(R.id.main_image);
-        TextView error_msg = (TextView) dialog.findViewById(R.id.error_msg);
+        CardView Verify_OTP = dialog.findViewById(R.id.cencledialog);
+        ImageView main_image = dialog.findViewById(R.id.main_image);
+        TextView error_msg = dialog.findViewById(R.id.error_msg);
         error_msg.setText(Error_Msg);
         Glide.with(context).load(Integer.valueOf(image)).into(main_image);
         Verify_OTP.setOnClickListener(new View.OnClickListener() {
@@ -207,7 +207,7 @@ public class Base_class {
         context.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
     }
 
-    public static void call_Volly_Post_Api(final Context context, final String AllKey, String AllValue, String Endpoint, final vollycallback vollycallback) {
+    public static void call_Volly_Post_Api(final Context context, final String AllKey, final String AllValue, String Endpoint, final vollycallback vollycallback) {
         if (!isOnline(context)) {
             checkInternet(context, R.drawable.baseline_signal_wifi_statusbar_connected_no_internet_4_24);
             return;
@@ -218,7 +218,6 @@ public class Base_class {
             if (requestQueue == null) {
                 requestQueue = Volley.newRequestQueue(context.getApplicationContext());
             }
-            final String AllValue1 = AllValue;
             Response.Listener<String> listener = new Response.Listener<String>() {
                 @Override
                 public void onResponse(String response) {
@@ -238,14 +237,14 @@ public class Base_class {
                 @Override
                 protected Map<String, String> getParams() {
                     Map<String, String> params = new HashMap<>();
-                    if (AllKey.contains(",") && AllValue1.contains(",")) {
+                    if (AllKey.contains(",") && AllValue.contains(",")) {
                         String[] All_keys_data = AllKey.split(",");
-                        String[] AllValue_data = AllValue1.split(",");
+                        String[] AllValue_data = AllValue.split(",");
                         for (int i = 0; i < All_keys_data.length; i++) {
                             params.put(All_keys_data[i], AllValue_data[i]);
                         }
                     } else {
-                        params.put(AllKey, AllValue1);
+                        params.put(AllKey, AllValue);
                     }
                     return params;
                 }
