@@ -195,13 +195,13 @@ public class PhoneNumberActivity extends AppCompatActivity {
     public String getIMEI() {
         try {
             String IMEI;
-            String s = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
+            String androidId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
             TelephonyManager telephonyManager = (TelephonyManager) getApplication().getSystemService(Context.TELEPHONY_SERVICE);
-            String g = String.valueOf(telephonyManager.getDeviceId());
-            if (g.equals(null) || g.equals("") || g.equals("null")) {
-                IMEI = s;
+            String deviceId = String.valueOf(telephonyManager.getDeviceId());
+            if (deviceId.equals(null) || deviceId.equals("") || deviceId.equals("null")) {
+                IMEI = androidId;
             } else {
-                IMEI = g;
+                IMEI = deviceId;
             }
             return IMEI;
         } catch (Exception e) {
