@@ -386,10 +386,9 @@ public class haruf_franment extends Fragment {
       // strings. Example: "100" and "50.5" give 150.5; text that is not a number throws and lands
       // in the catch.
       float amount = Float.parseFloat(Base_class.amount) + Float.parseFloat(Base_class.winamount);
-      float totalamount = amount;
 
       // Ensure the user has enough balance
-      if (Totalamount == 0 || Totalamount > totalamount) {
+      if (Totalamount == 0 || Totalamount > amount) {
         Toasty.error(requireContext(), R.string.you_do_not_have_sufficient_balance_to_play, Toast.LENGTH_SHORT).show();
         harufbinding.submit.setEnabled(true);
         return;
@@ -412,13 +411,13 @@ public class haruf_franment extends Fragment {
       if (currentTime.after(thirtyMinutesBeforeEnd)) {
         // Inside the last half hour the check compares amountdata, the watchers' running total,
         // with the balance, and caps the stake at ₹5000.
-        if (amountdata <= totalamount && Totalamount <= 5000) {
+        if (amountdata <= amount && Totalamount <= 5000) {
           all_data_validate();
         } else {
           Toasty.error(requireContext(), "Amount cannot exceed ₹5000 within 30 minutes of end time", Toast.LENGTH_SHORT).show();
           harufbinding.submit.setEnabled(true);
         }
-      } else if (Totalamount == 0 || Totalamount > totalamount) {
+      } else if (Totalamount == 0 || Totalamount > amount) {
         Toasty.error(requireContext(), R.string.you_do_not_have_sufficient_balance_to_play, Toast.LENGTH_SHORT).show();
         harufbinding.submit.setEnabled(true);
       } else {
