@@ -77,12 +77,6 @@ public class Base_class {
     public static ArrayList<Home_Slider_Img> homeSliderImgs = new ArrayList<>();
     private static RequestQueue requestQueue;
 
-    private static boolean isOnline(Context context) {
-        ConnectivityManager mgr = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo netInfo = mgr.getActiveNetworkInfo();
-        return netInfo != null && netInfo.isConnected();
-    }
-
     public static String GetpassFromSession2(Context context) {
         SharedPreferences prefs = context.getSharedPreferences("MySharedPref", Context.MODE_PRIVATE);
         String userpass = prefs.getString("password", "");
@@ -138,18 +132,20 @@ public class Base_class {
         });
     }
 
-    public static void checkInternet(Context context, int image) {
+    /** Shows the no-connection popup unless a connected network is active; true when one is. */
+    public static boolean checkInternet(Context context, int image) {
         String msg = "Please Check Your Internet Connection";
         ConnectivityManager mgr = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo netInfo = mgr.getActiveNetworkInfo();
         if (netInfo != null) {
             if (!netInfo.isConnected()) {
                 error_popup(msg, context, image);
-                return;
+                return false;
             }
-            return;
+            return true;
         }
         error_popup(msg, context, image);
+        return false;
     }
 
     public static void error_popup(String Error_Msg, final Context context, int image) {
@@ -208,8 +204,7 @@ public class Base_class {
     }
 
     public static void call_Volly_Post_Api(final Context context, final String AllKey, final String AllValue, String Endpoint, final vollycallback vollycallback) {
-        if (!isOnline(context)) {
-            checkInternet(context, R.drawable.baseline_signal_wifi_statusbar_connected_no_internet_4_24);
+        if (!checkInternet(context, R.drawable.baseline_signal_wifi_statusbar_connected_no_internet_4_24)) {
             return;
         }
         try {
