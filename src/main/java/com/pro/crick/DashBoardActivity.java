@@ -3,9 +3,8 @@
  * the flContent container, and reacts to bottom-navigation picks by swapping fragments, opening a
  * bottom dialog or launching a share chooser. Every fragment swap goes through loadFragment, which
  * replaces whatever sits in flContent. Back presses are handed to the first non-null static
- * listener field published by one of the fragment classes; when all are null the exit
- * confirmation is shown once: from the chain on another fragment, or from a separate check after
- * the chain when homedash is displayed. The toolbar menu opens the terms and privacy screens.
+ * listener field published by one of the fragment classes; when all are null the chain shows the
+ * exit confirmation once. The toolbar menu opens the terms and privacy screens.
  */
 package com.pro.crick;
 
@@ -235,13 +234,12 @@ public class DashBoardActivity extends AppCompatActivity {
     /**
      * Listener fields are tested in a fixed order and only the first non-null one is called, so
      * the order decides which screen handles back when several are set. Only when every field is
-     * null (and homedash is not shown) does the chain reach exit().
+     * null does the chain reach exit(), once, whichever fragment is shown.
      */
     @Override
     public void onBackPressed() {
         FragmentManager fragmentManager = getSupportFragmentManager();
         fragmentManager.getBackStackEntryCount();
-        boolean listenerHandled = true;
 
         // Check if PassBookActivity handles the back press
         if (PassBookActivity.backpressedlistener1 != null) {
@@ -282,21 +280,15 @@ public class DashBoardActivity extends AppCompatActivity {
             Guess_Run.backpressedlistener.onBackPressed();
         }
 
-        // If no custom behavior is handled, exit the app (on homedash the check below asks)
-        else if (!(getCurrentFragment() instanceof homedash)) {
-            exit();
-        }
+        // If no custom behavior is handled, exit the app
         else {
-            listenerHandled = false;
+            exit();
         }
 
         // Get the current fragment
         Fragment currentFragment = getCurrentFragment();
 
-        if (currentFragment instanceof homedash) {
-            // If the home fragment is shown and no listener handled back, ask to exit the app
-            if (!listenerHandled) exit();
-        } else {
+        if (!(currentFragment instanceof homedash)) {
             // Log or handle cases where current fragment is different
             Log.d("CurrentFragment", "No fragment or unknown fragment type is currently loaded.");
         }
