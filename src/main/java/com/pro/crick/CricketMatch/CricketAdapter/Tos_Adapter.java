@@ -1,9 +1,9 @@
 /*
  * Renders toss questions as rows with two team names, optional logos loaded by Glide, Yes/No
  * buttons and an amount box, and posts the chosen answer and amount to the GamePlayed endpoint.
- * The Yes/No listeners write the choice into adapter-wide fields and the row's holder, and the
- * submit listener refills those fields from its own row, checks the amount against the shared
- * Config_.walletAMT and calls sendres. A Yes or No click on a row must therefore come before that
+ * The Yes/No listeners keep the choice in the row's holder, and the submit listener checks the
+ * amount against the shared Config_.walletAMT, fills the adapter-wide fields from its own row and
+ * that choice, and calls sendres. A Yes or No click on a row must therefore come before that
  * row's submit. A "Save" reply lowers the wallet balance held in Config_ by the amount.
  */
 package com.pro.crick.CricketMatch.CricketAdapter;
@@ -49,8 +49,8 @@ import org.json.JSONObject;
 public class Tos_Adapter extends RecyclerView.Adapter<Tos_Adapter.viewHoder>{
 
     /**
-     * Choice state shared by all rows: written by the Yes/No listeners and by submit, then handed
-     * to sendres. A submit before any Yes/No click on the row sends an empty answer.
+     * The submitted row's values: filled by submit from its row and the holder's choice, then
+     * handed to sendres. A submit before any Yes/No click on the row sends an empty answer.
      */
     ArrayList<Toss_Model> tossModels;
     String yesno = "";
@@ -115,38 +115,19 @@ public class Tos_Adapter extends RecyclerView.Adapter<Tos_Adapter.viewHoder>{
         Glide.with(context).load(tossModels.get(position).getTeam1Img()).into(holder.tosLayoutBinding.team1IMG);
         Glide.with(context).load(tossModels.get(position).getTeam2Img()).into(holder.tosLayoutBinding.team2IMG);
 
-        // Both buttons record the same row data and open the amount panel; they differ only in the
+        // Both buttons record the row's answer and open the amount panel; they differ only in the
         // answer string and which button is painted yellow.
         holder.tosLayoutBinding.noBTN.setOnClickListener(view -> {
-            yesno = "no";
-            holder.choice = yesno;
-            teamID = tossModels.get(position).getTeamID();
-            matchover = tossModels.get(position).getOther();
+            holder.choice = "no";
             holder.tosLayoutBinding.amtLinear.setVisibility(View.VISIBLE);
-
-            // Row parity picks the team name sent: positions 0, 2, 4 send team1 and positions 1,
-            // 3, 5 send team2, whichever button was pressed.
-            if (position % 2 == 0) {
-                team1team2 = tossModels.get(position).getTeam1();
-            } else {
-                team1team2 = tossModels.get(position).getTeam2();
-            }
 
             holder.tosLayoutBinding.yesBTN.setBackgroundColor(ContextCompat.getColor(view.getContext(), R.color.white));
             holder.tosLayoutBinding.noBTN.setBackgroundColor(ContextCompat.getColor(view.getContext(), R.color.Yellow));
         });
 
         holder.tosLayoutBinding.yesBTN.setOnClickListener(view -> {
-            yesno = "yes";
-            holder.choice = yesno;
-            teamID = tossModels.get(position).getTeamID();
-            matchover = tossModels.get(position).getOther();
+            holder.choice = "yes";
             holder.tosLayoutBinding.amtLinear.setVisibility(View.VISIBLE);
-            if (position % 2 == 0) {
-                team1team2 = tossModels.get(position).getTeam1();
-            } else {
-                team1team2 = tossModels.get(position).getTeam2();
-            }
 
             holder.tosLayoutBinding.yesBTN.setBackgroundColor(ContextCompat.getColor(view.getContext(), R.color.Yellow));
             holder.tosLayoutBinding.noBTN.setBackgroundColor(ContextCompat.getColor(view.getContext(), R.color.white));
@@ -203,6 +184,8 @@ public class Tos_Adapter extends RecyclerView.Adapter<Tos_Adapter.viewHoder>{
                 yesno = holder.choice;
                 teamID = tossModels.get(position).getTeamID();
                 matchover = tossModels.get(position).getOther();
+                // Row parity picks the team name sent: positions 0, 2, 4 send team1 and positions
+                // 1, 3, 5 send team2, whichever button was pressed.
                 team1team2 = position % 2 == 0 ? tossModels.get(position).getTeam1() : tossModels.get(position).getTeam2();
                 Log.d("sendresbefore", "onBindViewHolder: " + "\nteamID" + teamID
                         + "\nteam1team2" + team1team2

@@ -1,11 +1,10 @@
 /*
  * Renders win-prediction questions as rows with team names, optional Glide-loaded logos, Yes/No
  * buttons and an amount box, and posts the chosen answer to the GamePlayed endpoint tagged as a
- * win entry. Yes/No clicks store the choice and the row's data in adapter-wide fields; the submit
- * listener validates the typed amount against the shared Config_.walletAMT and passes those fields
- * to sendres. The submit listener first refills the fields from its own row and the choice its
- * holder keeps, so a Yes/No click on another row does not change what it sends. A "Save" reply
- * lowers the balance kept in Config_.
+ * win entry. Yes/No clicks store the choice in the row's holder; the submit listener validates the
+ * typed amount against the shared Config_.walletAMT, fills the adapter-wide fields from its own
+ * row and that choice and passes them to sendres, so a Yes/No click on another row does not change
+ * what it sends. A "Save" reply lowers the balance kept in Config_.
  */
 package com.pro.crick.CricketMatch.CricketAdapter;
 
@@ -51,7 +50,7 @@ import org.json.JSONObject;
 public class Win_Adapter extends RecyclerView.Adapter<Win_Adapter.viewHolder>{
 
     /**
-     * Rows reuse Toss_Model; the choice fields below are shared by every row and start empty.
+     * Rows reuse Toss_Model; the choice fields below hold the submitted row's values for sendres.
      */
     ArrayList<Toss_Model> winmodel;
     String yesno = "";
@@ -119,41 +118,19 @@ public class Win_Adapter extends RecyclerView.Adapter<Win_Adapter.viewHolder>{
         Glide.with(context).load(winmodel.get(position).getTeam1Img()).into(holder.winlayoutBinding.team1IMG);
         Glide.with(context).load(winmodel.get(position).getTeam2Img()).into(holder.winlayoutBinding.team2IMG);
 
-        // Records the answer "no" with the row's ID and over value, shows the amount panel and
-        // highlights No; the Yes listener below differs only in the answer string and the colours.
+        // Records the answer "no" in the row's holder, shows the amount panel and highlights No;
+        // the Yes listener below differs only in the answer string and the colours.
         holder.winlayoutBinding.noBTN.setOnClickListener(view -> {
-            yesno = "no";
-            holder.choice = yesno;
-            teamID = winmodel.get(position).getTeamID();
-            matchover = winmodel.get(position).getOther();
+            holder.choice = "no";
             holder.winlayoutBinding.amtLinear.setVisibility(View.VISIBLE);
-
-
-            // Even positions send team1 and odd positions send team2, so row 3 always sends its
-            // team2 name whichever button was pressed.
-            if (position % 2 == 0) {
-                team1team2 = winmodel.get(position).getTeam1();
-            } else {
-                team1team2 = winmodel.get(position).getTeam2();
-            }
 
             holder.winlayoutBinding.yesBTN.setBackgroundColor(ContextCompat.getColor(view.getContext(), R.color.white));
             holder.winlayoutBinding.noBTN.setBackgroundColor(ContextCompat.getColor(view.getContext(), R.color.Yellow));
         });
 
         holder.winlayoutBinding.yesBTN.setOnClickListener(view -> {
-            yesno = "yes";
-            holder.choice = yesno;
-            teamID = winmodel.get(position).getTeamID();
-            matchover = winmodel.get(position).getOther();
+            holder.choice = "yes";
             holder.winlayoutBinding.amtLinear.setVisibility(View.VISIBLE);
-
-
-            if (position % 2 == 0) {
-                team1team2 = winmodel.get(position).getTeam1();
-            } else {
-                team1team2 = winmodel.get(position).getTeam2();
-            }
 
             holder.winlayoutBinding.yesBTN.setBackgroundColor(ContextCompat.getColor(view.getContext(), R.color.Yellow));
             holder.winlayoutBinding.noBTN.setBackgroundColor(ContextCompat.getColor(view.getContext(), R.color.white));
@@ -209,6 +186,8 @@ public class Win_Adapter extends RecyclerView.Adapter<Win_Adapter.viewHolder>{
                 yesno = holder.choice;
                 teamID = winmodel.get(position).getTeamID();
                 matchover = winmodel.get(position).getOther();
+                // Even positions send team1 and odd positions send team2, so row 3 always sends its
+                // team2 name whichever button was pressed.
                 team1team2 = position % 2 == 0 ? winmodel.get(position).getTeam1() : winmodel.get(position).getTeam2();
                 // The panel is hidden straight after queueing the request, before any reply
                 // arrives.
