@@ -27,6 +27,9 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.cardview.widget.CardView;
 
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
+
 import com.pro.crick.db.DatabaseHelper;
 
 public class Config_ {
@@ -45,6 +48,7 @@ public class Config_ {
     public static final String EMAIL = "info@example.com";
     public static String UPI_Id = "";
     public static String helpnum = "";
+    private static RequestQueue requestQueue;
 
     /**
      * context must be an Activity: Yes casts it to finish the current screen after clearing the
@@ -87,6 +91,12 @@ public class Config_ {
      * text and project label; the body is empty, so nothing is sent or shown.
      */
     public static void senderrorlog(String function_name,String Page_Name,String Errorlogs,String ProjectName,Context context){
+    }
+
+    /** The module's one Volley queue, on the application context, made on first use. */
+    public static RequestQueue requestQueue(Context context) {
+        if (requestQueue == null) requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+        return requestQueue;
     }
 
     /** True when the text parses as a number, so an amount box's checks can parse it after this. */

@@ -22,7 +22,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.pro.crick.CricketMatch.CricketAdapter.MatchAdapter;
 import com.pro.crick.CricketMatch.CricketAdapter.TopAdapter;
 import com.pro.crick.CricketMatch.CricketModel.LiveScoreModel;
@@ -66,8 +65,6 @@ public class MatchActivity extends AppCompatActivity {
      * switch the visible tab.
      */
     int selectedTopTab = 0;
-
-    private RequestQueue requestQueue;
 
         @Override
         protected void onCreate(Bundle savedInstanceState) {
@@ -118,7 +115,6 @@ public class MatchActivity extends AppCompatActivity {
             // All three calls start asynchronous work, so either response may arrive first.
             // startAutoRefresh posts its first run at once, so live scores are requested twice at
             // startup.
-            requestQueue = Volley.newRequestQueue(this);
             loadLiveScores();
             loadData();
             startAutoRefresh();
@@ -127,8 +123,8 @@ public class MatchActivity extends AppCompatActivity {
 
         private void loadData() {
 
-            // Uses the activity's shared Volley queue.
-            RequestQueue queue = requestQueue;
+            // Uses the module's one Volley queue.
+            RequestQueue queue = Config_.requestQueue(this);
 
             String URL = Config_.Kricket_BaseURl+"/CricketMatchList";
 
@@ -274,8 +270,8 @@ public class MatchActivity extends AppCompatActivity {
                 error -> Log.e("LIVE_API", error.toString())
         );
 
-        // Each refresh uses the activity's shared request queue.
-        requestQueue.add(request);
+        // Each refresh uses the module's one request queue.
+        Config_.requestQueue(this).add(request);
     }
 
     /**
@@ -310,10 +306,6 @@ public class MatchActivity extends AppCompatActivity {
         // its response.
         if (handler != null && refreshRunnable != null) {
             handler.removeCallbacks(refreshRunnable);
-        }
-
-        if (requestQueue != null) {
-            requestQueue.stop();
         }
     }
     }

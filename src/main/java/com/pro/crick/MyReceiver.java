@@ -26,17 +26,14 @@ import android.os.CountDownTimer;
 import android.text.TextUtils;
 
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 public class MyReceiver extends BroadcastReceiver {
-    private static RequestQueue requestQueue;
     int randomNum;
 
     /**
@@ -238,10 +235,8 @@ public class MyReceiver extends BroadcastReceiver {
             }
         }
         );
-        // One Volley queue is built on the first call and reused afterwards.
-        if (requestQueue == null)
-            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
-        requestQueue.add(stringRequest);
+        // The request goes through the module's one Volley queue.
+        Config_.requestQueue(context).add(stringRequest);
     }
 
 

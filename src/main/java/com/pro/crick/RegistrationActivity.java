@@ -20,7 +20,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -42,7 +41,6 @@ public class RegistrationActivity extends AppCompatActivity {
 
      Button sign_up;
      TextView sign_in;
-     private RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -160,11 +158,7 @@ public class RegistrationActivity extends AppCompatActivity {
                 return params;
             }
         };
-        // One queue is created on the first regapi call and reused, so each tap that passes the
-        // checks sends one request.
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(this);
-        }
-        requestQueue.add(stringRequest);
+        // Each tap that passes the checks sends one request, through the module's one queue.
+        Config_.requestQueue(this).add(stringRequest);
     }
 }

@@ -35,7 +35,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.pro.crick.Config_;
 import com.pro.crick.CricketMatch.CricketModel.GuessModel;
 import com.pro.crick.R;
@@ -124,15 +123,13 @@ public class GuessDataAdapter extends RecyclerView.Adapter<GuessDataAdapter.view
         try {
             dialog.show();
 
-            // A new Volley request queue is created on every call and stopped once its reply
-            // arrives.
-            RequestQueue requestQueue = Volley.newRequestQueue(context);
+            // The request goes through the module's one Volley queue.
+            RequestQueue requestQueue = Config_.requestQueue(context);
             String URL = Config_.Kricket_BaseURl + "/GamePlayed";
             StringRequest stringRequest = new StringRequest(Request.Method.POST, URL,
                     new Response.Listener<String>() {
                         @Override
                         public void onResponse(String response) {
-                            requestQueue.stop();
                             try {
                                 dialog.hide();
                                 JSONObject object = new JSONObject(response);
@@ -163,7 +160,6 @@ public class GuessDataAdapter extends RecyclerView.Adapter<GuessDataAdapter.view
                     new Response.ErrorListener() { // Error handling
                         @Override
                         public void onErrorResponse(VolleyError error) {
-                            requestQueue.stop();
                             // Request errors only hide the dialog; no message is shown and the
                             // wallet is unchanged.
                             dialog.hide();

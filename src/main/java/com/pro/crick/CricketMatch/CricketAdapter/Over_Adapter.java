@@ -26,7 +26,6 @@ import com.android.volley.NetworkResponse;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.pro.crick.Config_;
 import com.pro.crick.CricketMatch.CricketModel.OverDataModel;
 import com.pro.crick.CricketMatch.Interface.OnItemClickListener;
@@ -291,8 +290,8 @@ public class Over_Adapter extends RecyclerView.Adapter<Over_Adapter.viewHolder> 
         }
     }
     /**
-     * The played date comes from the device clock at call time, formatted as day-month-year. A new
-     * request queue is created on each call and stopped once its reply arrives.
+     * The played date comes from the device clock at call time, formatted as day-month-year. The
+     * request goes through the module's one Volley queue.
      */
     public void gettoss(viewHolder holder, String ID, String Teamename, String Amount, String over) {
 
@@ -302,13 +301,13 @@ public class Over_Adapter extends RecyclerView.Adapter<Over_Adapter.viewHolder> 
         try {
             dialog.show();
 
-            RequestQueue requestQueue = Volley.newRequestQueue(context);
+            RequestQueue requestQueue = Config_.requestQueue(context);
             String URL = Config_.Kricket_BaseURl+"/GamePlayed";
 
             StringRequest request = new StringRequest(Request.Method.POST, URL, new com.android.volley.Response.Listener<String>() {
                 @Override
                 public void onResponse(String response) {
-                    requestQueue.stop();
+
                     try {
                         // The row is reset before the message is checked, so it resets whether or
                         // not the server answered "Save".
@@ -338,7 +337,6 @@ public class Over_Adapter extends RecyclerView.Adapter<Over_Adapter.viewHolder> 
             }, new com.android.volley.Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(com.android.volley.VolleyError error) {
-                    requestQueue.stop();
                     // On a network or HTTP error the dialog is hidden but the row is not reset, so
                     // the user's choices stay on screen.
                     dialog.hide();

@@ -30,7 +30,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.bumptech.glide.Glide;
 import com.pro.crick.Config_;
 import com.pro.crick.CricketMatch.CricketModel.Toss_Model;
@@ -62,7 +61,6 @@ public class Tos_Adapter extends RecyclerView.Adapter<Tos_Adapter.viewHoder>{
      * Created on the first bind and reused, so sendres shows and hides the same dialog.
      */
     ProgressDialog dialog;
-    static RequestQueue requestQueue;
 
     public Tos_Adapter(ArrayList<Toss_Model> tossModels, Context context) {
         this.tossModels = tossModels;
@@ -248,8 +246,8 @@ public class Tos_Adapter extends RecyclerView.Adapter<Tos_Adapter.viewHoder>{
             // Shown before the request is built and hidden on the response, error and exception
             // paths.
             dialog.show();
-            // One Volley queue is created on the first submit and reused afterwards.
-            if (requestQueue == null) requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+            // The request goes through the module's one Volley queue.
+            RequestQueue requestQueue = Config_.requestQueue(context);
             String URL = Config_.Kricket_BaseURl + "/GamePlayed";
             StringRequest stringRequest = new StringRequest(Request.Method.POST, URL,
                     new Response.Listener<String>() {

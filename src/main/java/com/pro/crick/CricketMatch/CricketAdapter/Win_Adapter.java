@@ -30,7 +30,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.bumptech.glide.Glide;
 import com.pro.crick.Config_;
 import com.pro.crick.CricketMatch.CricketModel.Toss_Model;
@@ -57,7 +56,6 @@ public class Win_Adapter extends RecyclerView.Adapter<Win_Adapter.viewHolder>{
     String teamID = "";
     String team1team2 = "";
     String matchover = "";
-    RequestQueue requestQueue;
     Context context;
     /**
      * Replaced on each bind, so the response handlers hide whichever dialog the latest bind
@@ -210,10 +208,8 @@ public class Win_Adapter extends RecyclerView.Adapter<Win_Adapter.viewHolder>{
         String formattedDate = dateFormat.format(calendar.getTime());
 
         try {
-            // The Volley queue is created on the first call and reused afterwards.
-            if (requestQueue == null) {
-                requestQueue = Volley.newRequestQueue(context);
-            }
+            // The request goes through the module's one Volley queue.
+            RequestQueue requestQueue = Config_.requestQueue(context);
             String URL = Config_.Kricket_BaseURl + "/GamePlayed";
             StringRequest stringRequest = new StringRequest(Request.Method.POST, URL,
                     new Response.Listener<String>() {

@@ -88,15 +88,14 @@ public class Cricket_History extends Fragment {
 
             dialog.show();
 
-            // A new request queue is created on every call. The request is only queued here, so
+            // The request goes through the module's one Volley queue. It is only queued here, so
             // this method returns before any response arrives.
-            final RequestQueue queue = Volley.newRequestQueue(requireContext());
+            RequestQueue queue = Config_.requestQueue(requireContext());
             String URL = Config_.Kricket_BaseURl + "/GamePlayed";
 
             StringRequest postRequest = new StringRequest(Request.Method.POST, URL,
                     new Response.Listener<String>() {
                         public void onResponse(String response) {
-                            queue.stop();
                             try {
 
                                 // Volley delivers responses on the main thread, so views can be
@@ -166,7 +165,6 @@ public class Cricket_History extends Fragment {
                     new Response.ErrorListener() {
                         @Override
                         public void onErrorResponse(VolleyError error) {
-                            queue.stop();
                             // Network or server errors get the same empty-state view as an empty
                             // array.
                             hisLayBinding.histlay.setVisibility(View.GONE);

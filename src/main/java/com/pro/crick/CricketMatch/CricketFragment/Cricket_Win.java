@@ -26,7 +26,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.pro.crick.Config_;
 import com.pro.crick.CricketMatch.CricketAdapter.Win_Adapter;
 import com.pro.crick.CricketMatch.CricketModel.Toss_Model;
@@ -77,7 +76,7 @@ public class Cricket_Win extends Fragment implements Backpressedlistener {
 
     public void gettoss() {
         try {
-            RequestQueue queue = Volley.newRequestQueue(requireContext());
+            RequestQueue queue = Config_.requestQueue(requireContext());
             // Guess_Run calls the same endpoint, and both read the Serivcesinfo array from its
             // reply.
             String URL = Config_.Kricket_BaseURl + "/CricketMatchList";
@@ -85,7 +84,6 @@ public class Cricket_Win extends Fragment implements Backpressedlistener {
             StringRequest postRequest = new StringRequest(Request.Method.POST, URL,
                     new Response.Listener<String>() {
                         public void onResponse(String response) {
-                            queue.stop();
                             try {
                                 Log.d("Devuser7887", "" + response);
                                 JSONObject jsonObject = new JSONObject(response);
@@ -150,7 +148,6 @@ public class Cricket_Win extends Fragment implements Backpressedlistener {
                     new Response.ErrorListener() {
                         @Override
                         public void onErrorResponse(VolleyError error) {
-                            queue.stop();
                         }
                     }
             ) {

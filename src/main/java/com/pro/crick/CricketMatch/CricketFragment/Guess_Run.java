@@ -27,7 +27,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.pro.crick.Config_;
 import com.pro.crick.CricketMatch.CricketAdapter.GuessTeamAdapter;
 import com.pro.crick.CricketMatch.CricketModel.Guess_runModel;
@@ -57,7 +56,6 @@ public class Guess_Run extends Fragment implements Backpressedlistener {
 
     Dialog dialog;
     String matchId;
-    RequestQueue queue;
 
     LinearLayoutManager linearLayoutManager;
 
@@ -87,10 +85,9 @@ public class Guess_Run extends Fragment implements Backpressedlistener {
             dialog.show();
             overModels.clear();
 
-            // One request queue is kept per fragment; the method returns right after queueing.
-            if (queue == null) {
-                queue = Volley.newRequestQueue(requireContext());
-            }
+            // The request goes through the module's one Volley queue; the method returns right
+            // after queueing.
+            RequestQueue queue = Config_.requestQueue(requireContext());
             String URL = Config_.Kricket_BaseURl + "/CricketMatchList";
 
             StringRequest postRequest = new StringRequest(Request.Method.POST, URL,
@@ -212,15 +209,6 @@ public class Guess_Run extends Fragment implements Backpressedlistener {
     public void onDestroyView() {
         dialog.dismiss();
         super.onDestroyView();
-    }
-
-    @Override
-    public void onDestroy() {
-        if (queue != null) {
-            queue.stop();
-            queue = null;
-        }
-        super.onDestroy();
     }
 
     @Override

@@ -29,7 +29,6 @@ import com.android.volley.NetworkResponse;
 import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
-import com.android.volley.toolbox.Volley;
 import com.pro.crick.Config_;
 import com.pro.crick.CricketMatch.CricketAdapter.Team_Adapter;
 import com.pro.crick.CricketMatch.CricketModel.Over_Model;
@@ -76,7 +75,7 @@ public class Over extends Fragment implements Backpressedlistener {
         return view;
     }
     /**
-     * Each call builds a new Volley request queue and sends one POST. Volley delivers the result
+     * Each call sends one POST through the module's one Volley queue. Volley delivers the result
      * later on the main thread through the listener below, so nothing after requestQueue.add can
      * rely on the rows being loaded.
      */
@@ -85,12 +84,11 @@ public class Over extends Fragment implements Backpressedlistener {
 
             dialog.show();
             overModels.clear();
-            com.android.volley.RequestQueue requestQueue = Volley.newRequestQueue(requireContext());
+            com.android.volley.RequestQueue requestQueue = Config_.requestQueue(requireContext());
             String URL = Config_.Kricket_BaseURl + "/CricketMatchList";
             com.android.volley.toolbox.StringRequest stringRequest = new com.android.volley.toolbox.StringRequest(Request.Method.POST, URL, new Response.Listener<String>() {
                 @Override
                 public void onResponse(String response) {
-                    requestQueue.stop();
                     try {
                         dialog.hide();
 
@@ -131,7 +129,6 @@ public class Over extends Fragment implements Backpressedlistener {
             }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
-                    requestQueue.stop();
                     dialog.hide();
                 }
             }) {

@@ -28,7 +28,6 @@ import com.android.volley.NetworkResponse;
 import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
-import com.android.volley.toolbox.Volley;
 import com.pro.crick.Config_;
 import com.pro.crick.CricketMatch.CricketAdapter.Tos_Adapter;
 import com.pro.crick.CricketMatch.CricketModel.Toss_Model;
@@ -57,7 +56,6 @@ public class Tos extends Fragment implements Backpressedlistener {
     FragmentTosBinding tosBinding;    View view;
     LinearLayoutManager linearLayoutManager;
     String matchId;
-    com.android.volley.RequestQueue requestQueue;
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -86,9 +84,7 @@ public class Tos extends Fragment implements Backpressedlistener {
     public void gettoss() {
         try {
             Log.i("gettoss", "gettoss");
-            if (requestQueue == null) {
-                requestQueue = Volley.newRequestQueue(requireContext().getApplicationContext());
-            }
+            com.android.volley.RequestQueue requestQueue = Config_.requestQueue(requireContext());
             String URL = Config_.Kricket_BaseURl + "/CricketMatchList";
             com.android.volley.toolbox.StringRequest stringRequest = new com.android.volley.toolbox.StringRequest(Request.Method.POST, URL, new Response.Listener<String>() {
                 @Override
@@ -182,15 +178,6 @@ public class Tos extends Fragment implements Backpressedlistener {
     public void onPause() {
         backpressedlistener = null;
         super.onPause();
-    }
-
-    @Override
-    public void onDestroy() {
-        if (requestQueue != null) {
-            requestQueue.stop();
-            requestQueue = null;
-        }
-        super.onDestroy();
     }
 
     @Override
