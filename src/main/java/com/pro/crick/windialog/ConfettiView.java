@@ -52,8 +52,7 @@ public class ConfettiView extends View {
     }
 
     void startConfetti() {
-        Handler handler = confettiHandler;
-        handler.postDelayed(new Runnable() {
+        confettiHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
 
