@@ -58,14 +58,9 @@ public class SignInTest extends AppTestBase {
 
     @Test
     public void registerFromTheLoginScreenSendsAnOtpAndOpensHomeOnceTheServerSavesTheAccount() {
-        Activity create = createAccountScreen();
-        fillAccount(create, NUMBER, "Asha", "pw1234");
-        tap(create, R.id.crateaccount);
-
-        Activity otp = next(create);
+        Activity otp = otpScreenForNewAccount("Asha", "pw1234");
         assertTrue(otp instanceof OTPVerificationActivity);
         assertTrue(texts(otp.getWindow().getDecorView()).contains("+91 " + NUMBER));
-        type(otp, R.id.et1_otp, backend.store.otps.get(NUMBER));
         tap(otp, R.id.verify_otp_btn);
 
         assertTrue(next(otp) instanceof HomeActivity);
@@ -78,11 +73,7 @@ public class SignInTest extends AppTestBase {
     @Test
     public void registeringANumberTheServerKnowsIsAnsweredDubAndLeadsBackToLogin() {
         backend.store.addUser(NUMBER, "Asha", "pw1234");
-        Activity create = createAccountScreen();
-        fillAccount(create, NUMBER, "Someone Else", "other1");
-        tap(create, R.id.crateaccount);
-        Activity otp = next(create);
-        type(otp, R.id.et1_otp, backend.store.otps.get(NUMBER));
+        Activity otp = otpScreenForNewAccount("Someone Else", "other1");
         tap(otp, R.id.verify_otp_btn);
 
         assertTrue(next(otp) instanceof PhoneNumberActivity);
@@ -93,11 +84,7 @@ public class SignInTest extends AppTestBase {
 
     @Test
     public void aRegistrationThatCannotReachTheServerSaysSoAndStaysOnTheOtpScreen() {
-        Activity create = createAccountScreen();
-        fillAccount(create, NUMBER, "Asha", "pw1234");
-        tap(create, R.id.crateaccount);
-        Activity otp = next(create);
-        type(otp, R.id.et1_otp, backend.store.otps.get(NUMBER));
+        Activity otp = otpScreenForNewAccount("Asha", "pw1234");
         String server = Base_class.API_LINK;
         try {
             Base_class.API_LINK = "http://127.0.0.1:1/";
@@ -317,6 +304,16 @@ public class SignInTest extends AppTestBase {
         Activity create = next(login);
         assertTrue(create instanceof creat_account);
         return create;
+    }
+
+    /** The OTP screen after creating an account for NUMBER, with the OTP the server sent typed in. */
+    private static Activity otpScreenForNewAccount(String name, String password) {
+        Activity create = createAccountScreen();
+        fillAccount(create, NUMBER, name, password);
+        tap(create, R.id.crateaccount);
+        Activity otp = next(create);
+        type(otp, R.id.et1_otp, backend.store.otps.get(NUMBER));
+        return otp;
     }
 
     private static Activity otpScreenForLogin(String number, String password) {
