@@ -203,6 +203,26 @@ public class CricketTest extends AppTestBase {
     }
 
     @Test
+    public void anOverBetSendsItsOwnRowsOverAndBallAfterABallOnAnotherRow() {
+        User user = signedUp(500);
+        View tab = tab(openMatch(openCricket(user), "Mumbai Indians"), Over.class);
+        withText(tab, "Mumbai Indians").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View three = overRow(tab, "Over 3");
+        withText(three, "Over 3").performClick();
+        three.findViewById(R.id.fifthrun).performClick();
+        three.findViewById(R.id.sixrum).performClick();
+        View one = overRow(tab, "Over 1");
+        withText(one, "Over 1").performClick();
+        one.findViewById(R.id.firstrun).performClick();
+        submit((ViewGroup) three, "50");
+
+        idleUntil("the saved toast", () -> toast().equals("Record Saved SuccessFully"));
+        assertEquals("3", onlyBet().get("Overs"));
+        assertEquals("5", onlyBet().get("Ball"));
+    }
+
+    @Test
     public void aTeamTapOnOneOfSeveralCardsRebuildsTheOversOfThatCard() {
         User user = signedUp(500);
         MatchActivity host = openCricket(user);

@@ -3,8 +3,8 @@
  * opens the ball choices. Picking a ball (1–6) records `balls` and `overs` and reveals the outcome
  * choices. Picking W, 4 or 6 records `Runs` and reveals the amount box. Submit checks the amount
  * against `Config_.walletAMT`, then `gettoss` POSTs the bet to the `GamePlayed` endpoint and
- * lowers the wallet when the server answers "Save". `balls`, `Runs` and `overs` are adapter fields
- * shared by every row, so the last choice made in any row is what gets sent.
+ * lowers the wallet when the server answers "Save". Each row's holder keeps its own `balls`,
+ * `Runs` and `overs`, so a submit sends the choices made in its own row.
  */
 package com.pro.crick.CricketMatch.CricketAdapter;
 
@@ -64,13 +64,6 @@ public class Over_Adapter extends RecyclerView.Adapter<Over_Adapter.viewHolder> 
      * created.
      */
     ProgressDialog dialog;
-    /**
-     * Selection state for the pending bet, set by the ball and outcome clicks and read only when
-     * `getParams` builds the request body.
-     */
-    String balls="";
-    String Runs="";
-    String overs="";
 
     /**
      * Keeps the caller's list references as given, so later changes to those lists show after a
@@ -104,8 +97,8 @@ public class Over_Adapter extends RecyclerView.Adapter<Over_Adapter.viewHolder> 
 
         // Each ball handler restores the other five ball views to `edtbg`, colours its own view
         // with `runback` and shows the outcome row. It then stores its ball number and this row's
-        // over label. For example, tapping the third ball in the row labelled "5" leaves `balls` =
-        // "3" and `overs` = "5".
+        // over label in the row's holder. For example, tapping the third ball in the row labelled
+        // "5" leaves its `balls` = "3" and `overs` = "5".
         holder.layoutBinding.firstrun.setOnClickListener(v->{
             setDrawableBackground(holder.layoutBinding.secondrun, R.drawable.edtbg);
             setDrawableBackground(holder.layoutBinding.thirdrun,R.drawable.edtbg);
@@ -114,9 +107,9 @@ public class Over_Adapter extends RecyclerView.Adapter<Over_Adapter.viewHolder> 
             setDrawableBackground(holder.layoutBinding.sixthrun,R.drawable.edtbg);
             holder.layoutBinding.firstrun.setBackgroundColor(ContextCompat.getColor(context, R.color.runback));
             holder.layoutBinding.selectrunlinear.setVisibility(View.VISIBLE);
-            balls="";
-            balls="1";
-            overs=overModels.get(position).toString();
+            holder.balls="";
+            holder.balls="1";
+            holder.overs=overModels.get(position).toString();
         });
         holder.layoutBinding.secondrun.setOnClickListener(v->{
             setDrawableBackground(holder.layoutBinding.firstrun, R.drawable.edtbg);
@@ -126,9 +119,9 @@ public class Over_Adapter extends RecyclerView.Adapter<Over_Adapter.viewHolder> 
             setDrawableBackground(holder.layoutBinding.sixthrun,R.drawable.edtbg);
             holder.layoutBinding.secondrun.setBackgroundColor(ContextCompat.getColor(context, R.color.runback));
             holder.layoutBinding.selectrunlinear.setVisibility(View.VISIBLE);
-            balls="";
-            balls="2";
-            overs=overModels.get(position).toString();
+            holder.balls="";
+            holder.balls="2";
+            holder.overs=overModels.get(position).toString();
         });
         holder.layoutBinding.thirdrun.setOnClickListener(v->{
             setDrawableBackground(holder.layoutBinding.firstrun, R.drawable.edtbg);
@@ -138,9 +131,9 @@ public class Over_Adapter extends RecyclerView.Adapter<Over_Adapter.viewHolder> 
             setDrawableBackground(holder.layoutBinding.sixthrun,R.drawable.edtbg);
             holder.layoutBinding.thirdrun.setBackgroundColor(ContextCompat.getColor(context, R.color.runback));
             holder.layoutBinding.selectrunlinear.setVisibility(View.VISIBLE);
-            balls="";
-            balls="3";
-            overs=overModels.get(position).toString();
+            holder.balls="";
+            holder.balls="3";
+            holder.overs=overModels.get(position).toString();
         });
         holder.layoutBinding.fourthrun.setOnClickListener(v->{
             setDrawableBackground(holder.layoutBinding.firstrun, R.drawable.edtbg);
@@ -150,9 +143,9 @@ public class Over_Adapter extends RecyclerView.Adapter<Over_Adapter.viewHolder> 
             setDrawableBackground(holder.layoutBinding.sixthrun,R.drawable.edtbg);
             holder.layoutBinding.fourthrun.setBackgroundColor(ContextCompat.getColor(context, R.color.runback));
             holder.layoutBinding.selectrunlinear.setVisibility(View.VISIBLE);
-            balls="";
-            balls="4";
-            overs=overModels.get(position).toString();
+            holder.balls="";
+            holder.balls="4";
+            holder.overs=overModels.get(position).toString();
         });
         holder.layoutBinding.fifthrun.setOnClickListener(v->{
             setDrawableBackground(holder.layoutBinding.firstrun, R.drawable.edtbg);
@@ -162,9 +155,9 @@ public class Over_Adapter extends RecyclerView.Adapter<Over_Adapter.viewHolder> 
             setDrawableBackground(holder.layoutBinding.sixthrun,R.drawable.edtbg);
             holder.layoutBinding.fifthrun.setBackgroundColor(ContextCompat.getColor(context, R.color.runback));
             holder.layoutBinding.selectrunlinear.setVisibility(View.VISIBLE);
-            balls="";
-            balls="5";
-            overs=overModels.get(position).toString();
+            holder.balls="";
+            holder.balls="5";
+            holder.overs=overModels.get(position).toString();
         });
         holder.layoutBinding.sixthrun.setOnClickListener(v->{
             setDrawableBackground(holder.layoutBinding.firstrun, R.drawable.edtbg);
@@ -174,23 +167,23 @@ public class Over_Adapter extends RecyclerView.Adapter<Over_Adapter.viewHolder> 
             setDrawableBackground(holder.layoutBinding.fifthrun,R.drawable.edtbg);
             holder.layoutBinding.sixthrun.setBackgroundColor(ContextCompat.getColor(context, R.color.runback));
             holder.layoutBinding.selectrunlinear.setVisibility(View.VISIBLE);
-            balls="";
-            balls="6";
-            overs=overModels.get(position).toString();
+            holder.balls="";
+            holder.balls="6";
+            holder.overs=overModels.get(position).toString();
         });
-        // Each outcome handler stores its value in `Runs`, restores the other two outcome views to
-        // `round_border`, colours its own view and shows the amount row.
+        // Each outcome handler stores its value in the row's `Runs`, restores the other two outcome
+        // views to `round_border`, colours its own view and shows the amount row.
         holder.layoutBinding.wicket.setOnClickListener(v->{
-            Runs="";
-            Runs="W";
+            holder.Runs="";
+            holder.Runs="W";
             setDrawableBackground(holder.layoutBinding.fourrum, R.drawable.round_border);
             setDrawableBackground(holder.layoutBinding.sixrum, R.drawable.round_border);
             holder.layoutBinding.wicket.setBackgroundColor(ContextCompat.getColor(context, R.color.runback));
             holder.layoutBinding.amountlinear.setVisibility(View.VISIBLE);
         });
         holder.layoutBinding.fourrum.setOnClickListener(v->{
-            Runs="";
-            Runs="4";
+            holder.Runs="";
+            holder.Runs="4";
             setDrawableBackground(holder.layoutBinding.wicket, R.drawable.round_border);
             setDrawableBackground(holder.layoutBinding.sixrum, R.drawable.round_border);
             holder.layoutBinding.fourrum.setBackgroundColor(ContextCompat.getColor(context, R.color.runback));
@@ -199,8 +192,8 @@ public class Over_Adapter extends RecyclerView.Adapter<Over_Adapter.viewHolder> 
         // The highlight is set before the other two are restored, but the end state matches the
         // other two handlers.
         holder.layoutBinding.sixrum.setOnClickListener(v->{
-            Runs="";
-            Runs="6";
+            holder.Runs="";
+            holder.Runs="6";
             holder.layoutBinding.sixrum.setBackgroundColor(ContextCompat.getColor(context, R.color.runback));
             setDrawableBackground(holder.layoutBinding.wicket, R.drawable.round_border);
             setDrawableBackground(holder.layoutBinding.fourrum, R.drawable.round_border);
@@ -221,8 +214,8 @@ public class Over_Adapter extends RecyclerView.Adapter<Over_Adapter.viewHolder> 
 
                 }else {
                     // Sends this row's id and its other-data value as game and team, the typed
-                    // amount, and the over recorded by the last ball click.
-                    gettoss(holder, dataoverModels.get(position).getId(), dataoverModels.get(position).getOtherdata(), holder.layoutBinding.amountenter.getText().toString(), overs);
+                    // amount, and the over recorded by this row's last ball click.
+                    gettoss(holder, dataoverModels.get(position).getId(), dataoverModels.get(position).getOtherdata(), holder.layoutBinding.amountenter.getText().toString(), holder.overs);
 
                 }
             }
@@ -231,7 +224,7 @@ public class Over_Adapter extends RecyclerView.Adapter<Over_Adapter.viewHolder> 
     }
     /**
      * Restores every ball and outcome view and collapses the row back to its label. It also clears
-     * the amount box, `balls` and `Runs`; `overs` keeps its value.
+     * the amount box and the row's `balls` and `Runs`; `overs` keeps its value.
      */
     private void reset(viewHolder holder) {
         setDrawableBackground(holder.layoutBinding.firstrun, R.drawable.edtbg);
@@ -246,8 +239,8 @@ public class Over_Adapter extends RecyclerView.Adapter<Over_Adapter.viewHolder> 
         holder.layoutBinding.balls.setVisibility(View.GONE);
         holder.layoutBinding.overfirst.setVisibility(View.VISIBLE);
         holder.layoutBinding.amountenter.setText("");
-        balls="";
-        Runs="";
+        holder.balls="";
+        holder.Runs="";
     }
 
     /**
@@ -284,6 +277,13 @@ public class Over_Adapter extends RecyclerView.Adapter<Over_Adapter.viewHolder> 
      */
     public class viewHolder extends RecyclerView.ViewHolder {
         OverLayoutBinding layoutBinding;
+        /**
+         * Selection state for this row's pending bet, set by the ball and outcome clicks and read
+         * when `getParams` builds the request body.
+         */
+        String balls="";
+        String Runs="";
+        String overs="";
         public viewHolder(OverLayoutBinding itemView) {
             super(itemView.getRoot());
             this.layoutBinding=itemView;
@@ -323,8 +323,8 @@ public class Over_Adapter extends RecyclerView.Adapter<Over_Adapter.viewHolder> 
                             // amount "50" becomes "200.0".
                             double finalVal = Double.parseDouble(Config_.walletAMT) - Double.parseDouble(Amount);
                             Config_.walletAMT=String.valueOf(finalVal);
-                            balls = "";
-                            Runs = "";
+                            holder.balls = "";
+                            holder.Runs = "";
                             Toast.makeText(context, "Record Saved SuccessFully", Toast.LENGTH_SHORT).show();
                         }else {
                             Toast.makeText(context, "Something Went Wrong", Toast.LENGTH_SHORT).show();
@@ -354,8 +354,8 @@ public class Over_Adapter extends RecyclerView.Adapter<Over_Adapter.viewHolder> 
                     params.put("PlayedFor","Over");
                     params.put("flag","O");
                     params.put("Overs", over);
-                    params.put("Ball", balls);
-                    params.put("BetFor", Runs);
+                    params.put("Ball", holder.balls);
+                    params.put("BetFor", holder.Runs);
                     Log.d("Janedoe66",""+params);
                     return params;
                 }
