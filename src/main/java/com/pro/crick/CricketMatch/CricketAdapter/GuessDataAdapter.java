@@ -199,11 +199,10 @@ public class GuessDataAdapter extends RecyclerView.Adapter<GuessDataAdapter.view
                     return super.parseNetworkResponse(response);
                 }
             };
-            // Sets a 500000 ms timeout with one retry and a backoff multiplier of 1.0, so a slow
-            // request may be sent a second time.
+            // Sets a 500000 ms timeout and no retry, so a slow request is not sent a second time.
             stringRequest.setRetryPolicy(new DefaultRetryPolicy(
                     500000,
-                    1,
+                    0,
                     1.0f));
             requestQueue.add(stringRequest);
 

@@ -366,10 +366,9 @@ public class Over_Adapter extends RecyclerView.Adapter<Over_Adapter.viewHolder> 
                     return super.parseNetworkResponse(response);
                 }
             };
-            // A 500000 ms timeout with one retry. With a multiplier of 1.0, Volley doubles the
-            // timeout for the retry to 1000000 ms, and the retry sends the POST again.
+            // A 500000 ms timeout and no retry: a retry would send the bet again.
             request.setRetryPolicy(new DefaultRetryPolicy(500000,
-                    1,
+                    0,
                     1.0f));
             requestQueue.add(request);
         } catch (Exception ex) {

@@ -317,8 +317,8 @@ public class Tos_Adapter extends RecyclerView.Adapter<Tos_Adapter.viewHoder>{
                     return super.parseNetworkResponse(response);
                 }
             };
-            // A 500000 ms timeout, one retry and a backoff multiplier of 1.0.
-            stringRequest.setRetryPolicy(new DefaultRetryPolicy(500000, 1, 1.0f));
+            // A 500000 ms timeout and no retry: a retry would send the bet again.
+            stringRequest.setRetryPolicy(new DefaultRetryPolicy(500000, 0, 1.0f));
             requestQueue.add(stringRequest);
 
 

@@ -280,8 +280,8 @@ public class Win_Adapter extends RecyclerView.Adapter<Win_Adapter.viewHolder>{
                     return super.parseNetworkResponse(response);
                 }
             };
-            // Waits up to 500000 ms, with one retry and no growth of the timeout between attempts.
-            stringRequest.setRetryPolicy(new DefaultRetryPolicy(500000, 1, 1.0f));
+            // Waits up to 500000 ms, with no retry: a retry would send the bet again.
+            stringRequest.setRetryPolicy(new DefaultRetryPolicy(500000, 0, 1.0f));
             requestQueue.add(stringRequest);
 
 
