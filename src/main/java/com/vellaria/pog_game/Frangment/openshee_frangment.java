@@ -326,17 +326,15 @@ public class openshee_frangment extends Fragment {
 
         // If includeReversed is true, calculate and add reversed segments
         if (includeReversed) {
-            // Reverses the whole input, not each pair, then chunks it the same way; for "1234" the
-            // reversed string "4321" yields "43" and "21".
+            // Reverses each chunk, last chunk first; for "1234" that yields "43" and "21", and for
+            // "12345" it yields "5", "43" and "21".
             StringBuilder reversedArray = new StringBuilder();
 
-            // Reverse the input string
-            String reversedInput = new StringBuilder(inputString).reverse().toString();
-            for (int i = 0; i < reversedInput.length(); i += partitionSize) {
-                String segment = reversedInput.substring(i, Math.min(reversedInput.length(), i + partitionSize));
+            for (int i = (inputString.length() - 1) / partitionSize * partitionSize; i >= 0; i -= partitionSize) {
+                String segment = new StringBuilder(inputString.substring(i, Math.min(inputString.length(), i + partitionSize))).reverse().toString();
                 // A segment is skipped when it appears anywhere in the joined list text, including
-                // inside a longer chunk: for "12345", "54" and "32" are added but "1" is dropped
-                // because "12" contains it, giving "12,34,5,54,32".
+                // inside a longer chunk: for "12345", "43" and "21" are added but "5" is dropped
+                // because it is listed already, giving "12,34,5,43,21".
                 if (!array.toString().contains(segment)) {
                     if (reversedArray.length() == 0) {
                         reversedArray.append(segment);
@@ -373,6 +371,8 @@ public class openshee_frangment extends Fragment {
         call.enqueue(new Callback<Save_responce_model>() {
             @Override
             public void onResponse(Call<Save_responce_model> call, Response<Save_responce_model> response) {
+                // A reply after the user has left the screen has nothing to show.
+                if (!isAdded()) return;
                 if (response.isSuccessful() && response.body() != null) {
                     Save_responce_model data = response.body();
                     String responce = data.getMSg();
@@ -385,10 +385,10 @@ public class openshee_frangment extends Fragment {
                         Base_class.getall_user_data(getContext());
                         Intent intent = new Intent(requireActivity(), HomeActivity.class);
                         startActivity(intent);
-                    } else if (responce.equals("Limit")) {
+                    } else if ("Limit".equals(responce)) {
                         Toasty.error(requireActivity(), "Maximum 80 numbers are allowed.", Toast.LENGTH_SHORT).show();
                         binding.btnSubmit.setEnabled(true);
-                    }else if (responce.equals("Money")){
+                    }else if ("Money".equals(responce)){
                         Toasty.error(requireActivity(), "₹500 maximum per number.", Toast.LENGTH_SHORT).show();
                         Base_class.getall_user_data(requireContext());
                         Intent intent = new Intent(requireActivity(), HomeActivity.class);
@@ -409,6 +409,7 @@ public class openshee_frangment extends Fragment {
             @Override
             public void onFailure(Call<Save_responce_model> call, Throwable t) {
                 Log.e("OpensheeFragment", "API Call Failed: " + t.getMessage());
+                if (!isAdded()) return;
                 Toasty.error(requireContext(), "Failed to Submit Data", Toast.LENGTH_SHORT).show();
                 binding.btnSubmit.setEnabled(false);
             }

@@ -29,16 +29,24 @@ import com.vellaria.pog_game.MainActivity;
 import com.vellaria.pog_game.R;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
 
+import backend.Backend;
 import backend.User;
 
 import static org.junit.Assert.assertEquals;
@@ -118,6 +126,10 @@ public class BetScreensTest extends AppTestBase {
         assertEquals("12,34", text(screen, R.id.selectedNumber));
         tap(screen, R.id.palti);
         assertEquals("12,34,43,21", text(screen, R.id.selectedNumber));
+        // An odd count: each pair's reverse, and the last digit once.
+        ((EditText) screen.findViewById(R.id.edit_text_number)).setText("12345");
+        assertEquals("12,34,5,43,21", text(screen, R.id.selectedNumber));
+        ((EditText) screen.findViewById(R.id.edit_text_number)).setText("1234");
 
         tap(screen, R.id.btn_submit);
 
@@ -128,6 +140,31 @@ public class BetScreensTest extends AppTestBase {
         // 40 is taken from the 30 deposited first, then 10 from the winnings.
         assertEquals(0, user.balance, 0);
         assertEquals(90, user.winnings, 0);
+    }
+
+    @Test
+    public void anOpenSheetReplyAfterTheScreenIsClosedIsDroppedWithoutACrash() throws InterruptedException {
+        player(100, 0);
+        CountDownLatch gate = new CountDownLatch(1);
+        AtomicBoolean answered = new AtomicBoolean();
+        backend.on(Backend.MAIN + "PostPlayGame/", req -> {
+            gate.await(10, TimeUnit.SECONDS);
+            answered.set(true);
+            return Backend.msg("Save");
+        });
+        ActivityController<Main_Game_Activity> controller = Robolectric.buildActivity(Main_Game_Activity.class, openIntent("Opensheet")).setup();
+        Main_Game_Activity screen = controller.get();
+        ((EditText) screen.findViewById(R.id.edit_text_amount)).setText("10");
+        ((EditText) screen.findViewById(R.id.edit_text_number)).setText("12");
+        tap(screen, R.id.btn_submit);
+
+        controller.pause().stop().destroy();
+        gate.countDown();
+        idleUntil("the reply", answered::get);
+        for (int i = 0; i < 10; i++) { // the reply's callback, on the main looper
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
     }
 
     @Test
@@ -228,7 +265,7 @@ public class BetScreensTest extends AppTestBase {
     }
 
     @Test
-    public void openSheetRefusesNoNumbersNoAmountOutOfRangeUnaffordableAndOver80Numbers() {
+    public void openSheetRefusesNoNumbersNoAmountOutOfRangeUnaffordableOver80NumbersAndAReplyWithNoMessage() {
         User user = player(100, 0);
         Main_Game_Activity screen = open("Opensheet");
         EditText number = screen.findViewById(R.id.edit_text_number);
@@ -253,6 +290,12 @@ public class BetScreensTest extends AppTestBase {
         number.setText(digits + "34");
         assertEquals("Maximum 80 numbers allowed.", toast());
         assertEquals(80, text(screen, R.id.selectedNumber).split(",").length);
+
+        // A reply with no message is a failure.
+        backend.on(Backend.MAIN + "PostPlayGame/", req -> new HashMap<>());
+        number.setText("12");
+        tap(screen, R.id.btn_submit);
+        idleUntil("the failure", () -> "Failed to Submit Data".equals(toast()));
 
         assertTrue(bets().isEmpty());
         assertEquals(100, user.balance, 0);
@@ -302,11 +345,14 @@ public class BetScreensTest extends AppTestBase {
 
     /** The bet screen as the game list opens it. */
     private static Main_Game_Activity open(String gametype) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Main_Game_Activity.class)
+        return launch(Main_Game_Activity.class, openIntent(gametype));
+    }
+
+    private static Intent openIntent(String gametype) {
+        return new Intent(RuntimeEnvironment.getApplication(), Main_Game_Activity.class)
                 .putExtra("gametype", gametype)
                 .putExtra("gamename", "GAME A")
                 .putExtra("gametime", "00:00 IST-23:59 IST");
-        return launch(Main_Game_Activity.class, intent);
     }
 
     /** Jantri's box for a number 1..100 (100 is shown as 00). */
