@@ -19,6 +19,7 @@ import com.pro.crick.Fragments.MyWin;
 import com.pro.crick.Fragments.Myresult;
 import com.pro.crick.Fragments.PlayGame;
 import com.pro.crick.Fragments.WithDraw;
+import com.pro.crick.Fragments.homedash;
 import com.pro.crick.history.PassBookActivity;
 import com.vellaria.pog_game.AppTestBase;
 
@@ -35,8 +36,13 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.TimeUnit;
 
+import backend.Backend;
 import backend.User;
 
 import static org.junit.Assert.assertEquals;
@@ -145,6 +151,65 @@ public class WheelPassbookTest extends AppTestBase {
         assertFalse(texts(results.getView()).contains("Round 2"));
 
         shows(page(passbook, 6, Cricket_History.class), "Mumbai Indians", "40", "Toss");
+    }
+
+    @Test
+    public void repliesThatArriveAfterThePassbookIsLeftAreDroppedWithoutACrash() throws InterruptedException {
+        User user = signedIn("9200000003", 100);
+        CountDownLatch gate = new CountDownLatch(1);
+        Set<String> answered = ConcurrentHashMap.newKeySet();
+        for (String path : new String[]{"PALYDATA", "Addmoney", "withdraw", "winreport", "aldata"})
+            backend.on(Backend.CRICKET + path, req -> {
+                gate.await(10, TimeUnit.SECONDS);
+                answered.add(path);
+                throw new IOException("a late failure");
+            });
+        DashBoardActivity dash = WheelTest.wheelScreen(user);
+        dash.findViewById(R.id.nav_history).performClick();
+        idleUntil("the passbook", () -> dash.getSupportFragmentManager().findFragmentById(R.id.flContent) instanceof PassBookActivity);
+        PassBookActivity passbook = (PassBookActivity) dash.getSupportFragmentManager().findFragmentById(R.id.flContent);
+        page(passbook, 1, PlayGame.class);
+        page(passbook, 2, AddMoney.class);
+        page(passbook, 3, WithDraw.class);
+        page(passbook, 4, MyWin.class);
+        page(passbook, 5, Myresult.class);
+
+        dash.findViewById(R.id.nav_home).performClick();
+        idleUntil("the wheel", () -> dash.getSupportFragmentManager().findFragmentById(R.id.flContent) instanceof homedash);
+        gate.countDown();
+        idleUntil("the late replies", () -> answered.size() == 5);
+        for (int i = 0; i < 10; i++) { // their callbacks, on the main looper
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    @Test
+    public void aRefreshWithARowMissingAKeyKeepsTheShownRowsWithoutACrash() throws IOException {
+        User user = signedIn("9200000004", 100);
+        post("addamoiunt", "amount", "150", "num", user.number, "utrnumber", "UTR1", "mode", "P");
+        post("addamoiunt", "amount", "250", "num", user.number, "utrnumber", "UTR2", "mode", "P");
+        DashBoardActivity dash = WheelTest.wheelScreen(user);
+        dash.findViewById(R.id.nav_history).performClick();
+        idleUntil("the passbook", () -> dash.getSupportFragmentManager().findFragmentById(R.id.flContent) instanceof PassBookActivity);
+        PassBookActivity passbook = (PassBookActivity) dash.getSupportFragmentManager().findFragmentById(R.id.flContent);
+        AddMoney deposits = page(passbook, 2, AddMoney.class);
+        shows(deposits, "Add Money (UTR UTR1)", "Add Money (UTR UTR2)");
+
+        AtomicBoolean answered = new AtomicBoolean();
+        backend.on(Backend.CRICKET + "Addmoney", req -> {
+            answered.set(true);
+            return Backend.result(List.of(Map.of("Amount", "350", "Date", "18-12-2026", "Time", "10:00", "Reason",
+                    "Add Money (UTR UTR3)", "Status", "Pending", "Used", "N"), Map.of("Amount", "450")));
+        });
+        controllerOf(dash).pause().resume(); // back from another app: each page reloads
+        idleUntil("the reload", answered::get);
+        View list = deposits.getView().findViewById(R.id.listView);
+        for (int i = 0; i < 10; i++) { // the reply, then a layout of the list
+            list.requestLayout();
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        shows(deposits, "Add Money (UTR UTR1)", "Add Money (UTR UTR2)");
     }
 
     @Test

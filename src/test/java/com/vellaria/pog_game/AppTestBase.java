@@ -73,6 +73,13 @@ public abstract class AppTestBase {
 
     private static final List<ActivityController<?>> launched = new ArrayList<>();
 
+    /** The controller of a screen that launch or next started, to move it through the lifecycle. */
+    protected static ActivityController<?> controllerOf(Activity screen) {
+        for (ActivityController<?> controller : launched)
+            if (controller.get() == screen) return controller;
+        throw new AssertionError("not launched: " + screen);
+    }
+
     /** Pauses the test's screens, so that no static listener a resumed screen publishes outlives its test. */
     @After
     public void pauseScreens() {

@@ -2,8 +2,8 @@
  * Fetches a statement list for Config_.num and shows it in a ListView. getdata sends an
  * asynchronous Retrofit request, and its callback turns each object of the reply's Result array
  * into a HashMap row that a SimpleAdapter binds to statementxml. getdata runs when the view is
- * created and again on every resume. Every parse clears personList first, so the rows are rebuilt
- * rather than appended. Back navigation replaces flContent with a new homedash.
+ * created and again on every resume. Every parse fills a new personList, so the rows are rebuilt
+ * rather than appended, and the list a bound adapter shows never changes under it. Back navigation replaces flContent with a new homedash.
  */
 package com.pro.crick.Fragments;
 
@@ -69,8 +69,8 @@ public class AddMoney extends Fragment implements Backpressedlistener {
         Config_.checkInternet(requireContext(),R.drawable.arrow);
         listView = view.findViewById(R.id.listView);
         imagenoda = view.findViewById(R.id.imagenoda);
-        // onResume runs right after this, so the first display sends two requests; clearing
-        // personList before each parse keeps the rows from doubling.
+        // onResume runs right after this, so the first display sends two requests; a new
+        // personList for each parse keeps the rows from doubling.
         getdata();
         return view;
     }
@@ -107,8 +107,8 @@ public class AddMoney extends Fragment implements Backpressedlistener {
 
         Call<JsonObject> call = request.Addmoney(Config_.num);
         // Retrofit on Android runs these callbacks on the main thread, so they may touch views
-        // directly; requireContext() inside them needs the fragment still attached when the reply
-        // arrives.
+        // directly; they take the list's own context, which a reply after the user has left still
+        // has.
         call.enqueue(new Callback<JsonObject>() {
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
@@ -127,7 +127,7 @@ public class AddMoney extends Fragment implements Backpressedlistener {
 
                                 try {
 
-                                    personList.clear();
+                                    personList = new ArrayList<>();
                                     // The Gson JsonObject is turned back into JSON text and
                                     // reparsed with org.json; a missing or non-array Result throws
                                     // JSONException.
@@ -159,14 +159,14 @@ public class AddMoney extends Fragment implements Backpressedlistener {
 
                                     // From-keys map to view IDs by position: for example, Reason
                                     // goes to typeOfWithdraw and Status goes to status.
-                                    SimpleAdapter adapter = new SimpleAdapter(getActivity(), personList, R.layout.statementxml,
+                                    SimpleAdapter adapter = new SimpleAdapter(listView.getContext(), personList, R.layout.statementxml,
                                             new String[]{TAG_AMOUNT,TAG_DATE, TAG_TIME, TAG_REASON, TAG_STATUS},
                                             new int[]{R.id.amount, R.id.date, R.id.time, R.id.typeOfWithdraw, R.id.status});
 
                                     listView.setAdapter(adapter);
 
                                 } catch (JSONException e) {
-                                    Config_.senderrorlog("getdata_errorBody","Addmoney_Fragment", e.toString(),"Wheel",requireContext());
+                                    Config_.senderrorlog("getdata_errorBody","Addmoney_Fragment", e.toString(),"Wheel",listView.getContext());
                                     e.printStackTrace();
                                 }
 
@@ -187,14 +187,14 @@ public class AddMoney extends Fragment implements Backpressedlistener {
                         String jsonString = response.errorBody().string();
                         JSONObject obj= new JSONObject(jsonString);
                         String Message=obj.optString("Message");
-                        Config_.senderrorlog("getdata_errorBody","PlayGame",Message.toString(),"Wheel",requireContext());
+                        Config_.senderrorlog("getdata_errorBody","PlayGame",Message.toString(),"Wheel",listView.getContext());
 
                     }
                 }catch (Exception e)
                 {
                     // Also catches IO errors while reading the error body and runtime errors in
                     // the success path, logging them instead of crashing.
-                    Config_.senderrorlog("getdata_onResponse2","PlayGame",e.toString(),"Wheel",requireContext());
+                    Config_.senderrorlog("getdata_onResponse2","PlayGame",e.toString(),"Wheel",listView.getContext());
                 }
 
             }
@@ -203,7 +203,7 @@ public class AddMoney extends Fragment implements Backpressedlistener {
             public void onFailure(Call<JsonObject> call, Throwable t) {
 
                 // Failures are only logged; the list and placeholder keep their previous state.
-                Config_.senderrorlog("onFailure_errorBody","AddMoney_Fragment",t.toString(),"Wheel",requireContext());
+                Config_.senderrorlog("onFailure_errorBody","AddMoney_Fragment",t.toString(),"Wheel",listView.getContext());
 
             }
         });

@@ -2,7 +2,7 @@
  * Loads the rows returned by alldata for Config_.num into a ListView. getdata enqueues a Retrofit
  * call, and its callback copies each Result entry into a HashMap that a SimpleAdapter binds to
  * statementxml. getdata runs when the view is created and again on every resume, and each parse
- * clears personList first. While the fragment is resumed, the static backpressedlistener2 points
+ * fills a new personList. While the fragment is resumed, the static backpressedlistener2 points
  * at it, and its onBackPressed swaps flContent to a new homedash.
  */
 package com.pro.crick.Fragments;
@@ -76,8 +76,8 @@ public class All extends Fragment implements Backpressedlistener {
         imagenoda = view.findViewById(R.id.imagenoda);
 
 
-        // onResume follows immediately, so the first display sends two requests; clearing
-        // personList before each parse stops duplicate rows.
+        // onResume follows immediately, so the first display sends two requests; a new
+        // personList for each parse stops duplicate rows.
         getdata();
 
         return view;
@@ -119,7 +119,7 @@ public class All extends Fragment implements Backpressedlistener {
 
                                 try {
 
-                                    personList.clear();
+                                    personList = new ArrayList<>();
                                     // The Gson object is re-serialised and parsed with org.json; a
                                     // missing or non-array Result throws JSONException.
                                     JSONObject jsonObj = new JSONObject(String.valueOf(response.body()));

@@ -2,7 +2,7 @@
  * Loads the rows returned by winreport for Config_.num into a ListView. getdata enqueues a
  * Retrofit call, and its callback copies seven fields of each Result entry into a HashMap that a
  * SimpleAdapter binds to mywinsxml. getdata runs when the view is created and on every resume, and
- * each parse clears personList first. Back navigation swaps flContent to a new homedash. This
+ * each parse fills a new personList. Back navigation swaps flContent to a new homedash. This
  * class only ever sets the static backpressedlistener5 to null.
  */
 package com.pro.crick.Fragments;
@@ -64,7 +64,7 @@ public class MyWin extends Fragment implements Backpressedlistener {
     private ProgressDialog progressDialog;
     private ImageView imagenoda ;
     /**
-     * Reused across refreshes and cleared at the start of each parse.
+     * Replaced by a new list at the start of each parse; the bound adapter keeps the old one.
      */
     private ArrayList<HashMap<String, String>> personList = new ArrayList<HashMap<String, String>>();
 
@@ -78,8 +78,8 @@ public class MyWin extends Fragment implements Backpressedlistener {
         listView = view.findViewById(R.id.listView);
         imagenoda = view.findViewById(R.id.imagenoda);
 
-        // onResume runs straight after this, so the first display sends two requests; the clear
-        // before each parse prevents duplicate rows.
+        // onResume runs straight after this, so the first display sends two requests; the new
+        // list for each parse prevents duplicate rows.
         getdata();
 
 
@@ -135,7 +135,7 @@ public class MyWin extends Fragment implements Backpressedlistener {
 
         Call<JsonObject> call = request.winreport(Config_.num);
         // Retrofit on Android delivers these callbacks on the main thread, so views can be updated
-        // directly; requireContext() there needs the fragment still attached.
+        // directly; they take the list's own context, which a late reply still has.
         call.enqueue(new Callback<JsonObject>() {
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
@@ -154,7 +154,7 @@ public class MyWin extends Fragment implements Backpressedlistener {
 
                                 try {
 
-                                    personList.clear();
+                                    personList = new ArrayList<>();
                                     // The Gson object is re-serialised and parsed with org.json;
                                     // getJSONArray throws if Result is missing or not an array.
                                     JSONObject jsonObj = new JSONObject(String.valueOf(response.body()));
@@ -191,14 +191,14 @@ public class MyWin extends Fragment implements Backpressedlistener {
                                     // position. winAmount appears twice, so its value fills both
                                     // winAmount and TwinAmount: an entry with winAmount "500"
                                     // shows 500 in both views, while Type goes to type.
-                                    SimpleAdapter adapter = new SimpleAdapter(getActivity(), personList, R.layout.mywinsxml,
+                                    SimpleAdapter adapter = new SimpleAdapter(listView.getContext(), personList, R.layout.mywinsxml,
                                             new String[]{TAG_GAMENAME,TAG_DATE, TAG_TIME, TAG_NUM,TAG_AMOUNT, TAG_WIN_AMOUNT, TAG_TYPE,TAG_WIN_AMOUNT},
                                             new int[]{R.id.gameName, R.id.date, R.id.time, R.id.number,R.id.amount, R.id.winAmount, R.id.type, R.id.TwinAmount});
 
                                     listView.setAdapter(adapter);
 
                                 } catch (JSONException e) {
-                                    Config_.senderrorlog("getdata_onResponse","MyWin_Fragment",e.toString(),"Wheel",requireContext());
+                                    Config_.senderrorlog("getdata_onResponse","MyWin_Fragment",e.toString(),"Wheel",listView.getContext());
                                     e.printStackTrace();
                                 }
 
@@ -220,14 +220,14 @@ public class MyWin extends Fragment implements Backpressedlistener {
                         String jsonString = response.errorBody().string();
                         JSONObject obj= new JSONObject(jsonString);
                         String Message=obj.optString("Message");
-                        Config_.senderrorlog("getdata_errorBody","MyWin_Fragment",Message.toString(),"Wheel",requireContext());
+                        Config_.senderrorlog("getdata_errorBody","MyWin_Fragment",Message.toString(),"Wheel",listView.getContext());
 
                     }
                 }catch (Exception e)
                 {
                     // Catches IO errors while reading the error body and runtime errors in either
                     // branch, logging them instead of crashing.
-                    Config_.senderrorlog("getdata_onResponse","MyWin_Fragment",e.toString(),"Wheel",requireContext());
+                    Config_.senderrorlog("getdata_onResponse","MyWin_Fragment",e.toString(),"Wheel",listView.getContext());
                 }
 
             }
@@ -236,7 +236,7 @@ public class MyWin extends Fragment implements Backpressedlistener {
             public void onFailure(Call<JsonObject> call, Throwable t) {
 
                 // Failures are only logged; the list and placeholder keep their previous state.
-                Config_.senderrorlog("getdata_onFailure","MyWin_Fragment",t.toString(),"Wheel",requireContext());
+                Config_.senderrorlog("getdata_onFailure","MyWin_Fragment",t.toString(),"Wheel",listView.getContext());
 
             }
         });

@@ -250,14 +250,14 @@ public class Myresult extends Fragment implements Backpressedlistener {
 
                                         // Every load builds a new adapter over the same list and
                                         // sets a fresh 4-column GridLayoutManager.
-                                        adepeter = new lasrtresultdepter(requireContext(), lastsesul);
+                                        adepeter = new lasrtresultdepter(recycler.getContext(), lastsesul);
                                         recycler.setAdapter(adepeter);
-                                        recycler.setLayoutManager(new GridLayoutManager(requireContext(), 4));
+                                        recycler.setLayoutManager(new GridLayoutManager(recycler.getContext(), 4));
                                     }
                                 } catch (JSONException e) {
                                     // Arguments are a method tag, this screen's tag, the exception
                                     // text and "Wheel".
-                                    Config_.senderrorlog("getdata_errorBody", "MyResult_Fragment", e.toString(), "Wheel", requireContext());
+                                    Config_.senderrorlog("getdata_errorBody", "MyResult_Fragment", e.toString(), "Wheel", recycler.getContext());
                                     e.printStackTrace();
                                 }
                             }
@@ -270,13 +270,13 @@ public class Myresult extends Fragment implements Backpressedlistener {
                         if (response.errorBody() != null) {
                             String errorBody = response.errorBody().string(); //error message will be in json format
                             String errorMessage = new JSONObject(errorBody).optString("Message");
-                            Config_.senderrorlog("getdata_errorBody", "MyResult_Fragment", errorMessage.toString(), "Wheel", requireContext());
+                            Config_.senderrorlog("getdata_errorBody", "MyResult_Fragment", errorMessage.toString(), "Wheel", recycler.getContext());
                         }
                     }
                 } catch (Exception e) {
                     // Also catches IOException from reading the error body, an error body that is
                     // not JSON, and any runtime error in the handler.
-                    Config_.senderrorlog("getdata_onFailure", "MyResult_Fragment", e.toString(), "Wheel", requireContext());
+                    Config_.senderrorlog("getdata_onFailure", "MyResult_Fragment", e.toString(), "Wheel", recycler.getContext());
                 }
             }
 
@@ -284,7 +284,7 @@ public class Myresult extends Fragment implements Backpressedlistener {
             public void onFailure(Call<JsonObject> call, Throwable t) {
                 // Network or conversion failures are only reported; the list and empty-state image
                 // stay as they were.
-                Config_.senderrorlog("getdata_onFailure", "MyResult_Fragment", t.toString(), "Wheel", requireContext());
+                Config_.senderrorlog("getdata_onFailure", "MyResult_Fragment", t.toString(), "Wheel", recycler.getContext());
             }
         });
 

@@ -290,14 +290,14 @@ public class PlayGame extends Fragment implements Backpressedlistener {
 
                                         // Every load builds a new adapter over the same list and a
                                         // new vertical LinearLayoutManager.
-                                        adepter = new Playgameradepter(requireContext(), list);
+                                        adepter = new Playgameradepter(recycler.getContext(), list);
                                         recycler.setAdapter(adepter);
-                                        recycler.setLayoutManager(new LinearLayoutManager(requireContext()));
+                                        recycler.setLayoutManager(new LinearLayoutManager(recycler.getContext()));
                                     }
                                 } catch (JSONException e) {
                                     // Arguments are a method tag, this screen's tag, the exception
                                     // text and "Wheel".
-                                    Config_.senderrorlog("onResponse_JSONException", "PlayGame", e.toString(), "Wheel", requireContext());
+                                    Config_.senderrorlog("onResponse_JSONException", "PlayGame", e.toString(), "Wheel", recycler.getContext());
                                     e.printStackTrace();
                                 }
                             }
@@ -313,13 +313,13 @@ public class PlayGame extends Fragment implements Backpressedlistener {
                         if (response.errorBody() != null) {
                             String errorBody = response.errorBody().string(); //error message will be in json format
                             String errorMessage = new JSONObject(errorBody).optString("Message");
-                            Config_.senderrorlog("getdata_errorBody", "PlayGame", errorMessage.toString(), "Wheel", requireContext());
+                            Config_.senderrorlog("getdata_errorBody", "PlayGame", errorMessage.toString(), "Wheel", recycler.getContext());
                         }
                     }
                 } catch (Exception e) {
                     // Also catches IOException from reading the error body, a non-JSON error body,
                     // and any runtime error in the handler.
-                    Config_.senderrorlog("getdata_Exception", "PlayGame", e.toString(), "Wheel", requireContext());
+                    Config_.senderrorlog("getdata_Exception", "PlayGame", e.toString(), "Wheel", recycler.getContext());
                 }
             }
 

@@ -119,15 +119,15 @@ public class WithDraw extends Fragment implements Backpressedlistener {
                         if (response != null) {
                             if (response.body() != null) {
                                 try {
-                                    personList.clear();
+                                    personList = new ArrayList<>();
                                     // The Gson JsonObject is turned back into text and reparsed
                                     // with org.json; a body without a "Result" array throws and is
                                     // reported below.
                                     JSONObject jsonObj = new JSONObject(String.valueOf(response.body()));
                                     peoples = jsonObj.getJSONArray(TAG_RESULTS);
                                     // Every record must hold all six keys; getString throws on a
-                                    // missing one, which ends the loop with personList partly
-                                    // filled and skips the adapter step.
+                                    // missing one, which ends the loop with the new personList
+                                    // partly filled and skips the adapter step.
                                     for (int i = 0; i < peoples.length(); i++) {
                                         JSONObject c = peoples.getJSONObject(i);
                                         String amount = c.getString(TAG_AMOUNT);
@@ -147,14 +147,14 @@ public class WithDraw extends Fragment implements Backpressedlistener {
                                     }
                                     // Columns map by position: Amount to amount, Date to date,
                                     // Time to time, Reason to typeOfWithdraw, Status to status.
-                                    SimpleAdapter k = new SimpleAdapter(getActivity(), personList, R.layout.statementxml,
+                                    SimpleAdapter k = new SimpleAdapter(listView.getContext(), personList, R.layout.statementxml,
                                             new String[]{TAG_AMOUNT, TAG_DATE, TAG_TIME,TAG_REASON,TAG_STATUS},
                                             new int[]{R.id.amount, R.id.date, R.id.time,R.id.typeOfWithdraw,R.id.status});
                                     listView.setAdapter(k);
                                 } catch (JSONException e) {
                                     // Arguments are a method tag, this screen's tag, the exception
                                     // text and "Wheel".
-                                    Config_.senderrorlog("getdata_onResponse", "WithDraw", e.toString(), "Wheel", requireContext());
+                                    Config_.senderrorlog("getdata_onResponse", "WithDraw", e.toString(), "Wheel", listView.getContext());
                                     e.printStackTrace();
                                 }
                             }
@@ -168,14 +168,14 @@ public class WithDraw extends Fragment implements Backpressedlistener {
                         if (response.errorBody() != null) {
                             String errorBody = response.errorBody().string(); //error message will be in json format
                             String errorMessage = new JSONObject(errorBody).optString("Message");
-                            Config_.senderrorlog("getdata_errorBody", "WithDraw", errorMessage.toString(), "Wheel", requireContext());
+                            Config_.senderrorlog("getdata_errorBody", "WithDraw", errorMessage.toString(), "Wheel", listView.getContext());
                         }
                     }
                 }
                 catch (Exception e) {
                     // Also catches IOException from reading the error body, a non-JSON error body,
                     // and any runtime error in the handler.
-                    Config_.senderrorlog("getdata_onResponse", "WithDraw", e.toString(), "Wheel", requireContext());
+                    Config_.senderrorlog("getdata_onResponse", "WithDraw", e.toString(), "Wheel", listView.getContext());
                 }
             }
             @Override
