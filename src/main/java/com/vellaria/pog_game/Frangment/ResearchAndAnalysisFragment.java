@@ -86,6 +86,7 @@ public class ResearchAndAnalysisFragment extends Fragment {
         try {
             recycler = view.findViewById(R.id.Result_recycler);
             gobacktohome= view.findViewById(R.id.gobacktohome);
+            linear = view.findViewById(R.id.linear);
 
             // The adapter is built over the list held in HomeFragment.list, cast to ArrayList, and
             // does not fetch data of its own.

@@ -12,6 +12,8 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -167,6 +169,8 @@ public class HomeTest extends AppTestBase {
 
         assertEquals("[DAY, 12, 00:00 IST-23:59 IST]", texts(results.getChildAt(0)).toString());
         assertEquals("[DAWN, 88, 00:00 IST-00:00 IST]", texts(results.getChildAt(1)).toString());
+        // The server's app colour, behind the list.
+        assertEquals(Color.parseColor("#1A237E"), ((ColorDrawable) ((View) results.getParent()).getBackground()).getColor());
     }
 
     @Test
