@@ -93,7 +93,8 @@ public class Base_class {
         SharedPreferences sharedPreferences = context.getSharedPreferences("MySharedPref", Context.MODE_PRIVATE);
         SharedPreferences.Editor myEdit = sharedPreferences.edit();
         myEdit.putString("MobileNumber", number2);
-        myEdit.putString("password", pass);
+        // The password is not kept on the device; an older stored copy is dropped.
+        myEdit.remove("password");
         myEdit.apply();
     }
 

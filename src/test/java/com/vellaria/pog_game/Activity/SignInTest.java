@@ -134,6 +134,7 @@ public class SignInTest extends AppTestBase {
         assertTrue(next(otp) instanceof MainActivity);
         assertEquals("Login Successful", toast());
         assertEquals(NUMBER, Base_class.GetNumberFromSession2(RuntimeEnvironment.getApplication()));
+        assertEquals("", Base_class.GetpassFromSession2(RuntimeEnvironment.getApplication()));
         assertEquals(NUMBER, Base_class.number);
     }
 
