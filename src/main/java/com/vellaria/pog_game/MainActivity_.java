@@ -1,9 +1,9 @@
 /*
  * Inflates activity_main. It also holds a runnable that gathers the FCM registration token and a
  * bearer token from Access_Token and sends both, along with the stored phone number, to the
- * SendToken endpoint. The runnable then reposts itself on the main looper every 15 minutes. The
- * two token fetches run independently and write to shared fields. SendToekn sends whatever
- * FCM_Token holds when the background thread posts back.
+ * SendToken endpoint. onCreate posts the runnable, which then reposts itself on the main looper
+ * every 15 minutes until onDestroy removes it. The bearer token is fetched once the FCM fetch has
+ * completed, so SendToekn sends the token it set, or the previous one if fetching failed.
  */
 package com.vellaria.pog_game;
 
@@ -35,25 +35,26 @@ public class MainActivity_ extends AppCompatActivity {
                     .addOnCompleteListener(task -> {
                         if (!task.isSuccessful()) {
                             Log.w("FCM failed", "Fetching FCM token failed", task.getException());
-                            return;
+                        } else {
+                            // Assigned asynchronously when Firebase completes, not when this
+                            // runnable runs.
+                            FCM_Token = task.getResult();
+                            Log.d("FCM_Token", "FCM_Token: " + FCM_Token);
                         }
-                        // Assigned asynchronously when Firebase completes, not when this runnable
-                        // runs.
-                        FCM_Token = task.getResult();
-                        Log.d("FCM_Token", "FCM_Token: " + FCM_Token);
+                        // Access_Token.getAccessToken runs off the main thread. The request is then
+                        // posted back to the main looper before being issued, once the FCM fetch
+                        // has completed.
+                        new Thread(() -> {
+                            new Access_Token();
+                            Bearer_Token = Access_Token.getAccessToken();
+
+                            new Handler(Looper.getMainLooper()).post(() -> {
+                                SendToekn(Bearer_Token, FCM_Token);
+                                Log.d("tokkkeen41", "FCM_Token: " + FCM_Token);
+                            });
+
+                        }).start();
                     });
-            // Access_Token.getAccessToken runs off the main thread. The request is then posted
-            // back to the main looper before being issued.
-            new Thread(() -> {
-                new Access_Token();
-                Bearer_Token = Access_Token.getAccessToken();
-
-                new Handler(Looper.getMainLooper()).post(() -> {
-                    SendToekn(Bearer_Token, FCM_Token);
-                    Log.d("tokkkeen41", "FCM_Token: " + FCM_Token);
-                });
-
-            }).start();
 
             // 15 × 60 × 1000 = 900000 ms. The runnable reschedules itself on every run, whether or
             // not either token fetch succeeded.
@@ -95,5 +96,12 @@ public class MainActivity_ extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
+        handler1.post(fetchAccessTokenRunnable);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler1.removeCallbacks(fetchAccessTokenRunnable);
+        super.onDestroy();
     }
 }
