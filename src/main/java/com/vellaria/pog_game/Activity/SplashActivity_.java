@@ -22,6 +22,7 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.util.Log;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
@@ -39,6 +40,8 @@ import com.vellaria.pog_game.Model.Save_responce_model;
 import com.vellaria.pog_game.R;
 import com.vellaria.pog_game.services.MyBack_Service;
 import com.vellaria.pog_game.token.Access_Token;
+
+import es.dmoral.toasty.Toasty;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -469,8 +472,10 @@ import retrofit2.converter.gson.GsonConverterFactory;
                 } catch (Exception e) {
 
                     // Any exception, such as null data, too few fields or a non-numeric amount, is
-                    // only logged. isDataLoaded is then not set, and the splash stays on screen.
+                    // logged and told to the user. isDataLoaded is then not set, and the splash
+                    // stays on screen.
                     Log.i("sfhisufhhioffw", "onChanged: "+e);
+                    Toasty.error(SplashActivity_.this, "Something Error", Toast.LENGTH_SHORT).show();
                 }
             });
         }
