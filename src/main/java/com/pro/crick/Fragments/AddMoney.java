@@ -3,7 +3,8 @@
  * asynchronous Retrofit request, and its callback turns each object of the reply's Result array
  * into a HashMap row that a SimpleAdapter binds to statementxml. getdata runs when the view is
  * created and again on every resume. Every parse fills a new personList, so the rows are rebuilt
- * rather than appended, and the list a bound adapter shows never changes under it. Back navigation replaces flContent with a new homedash.
+ * rather than appended, and the list a bound adapter shows never changes under it. Back navigation
+ * replaces flContent with a new homedash.
  */
 package com.pro.crick.Fragments;
 
