@@ -86,6 +86,13 @@ public class WheelPassbookTest extends AppTestBase {
         return round;
     }
 
+    /** Opens the passbook from the bottom bar. */
+    static PassBookActivity passbook(DashBoardActivity dash) {
+        dash.findViewById(R.id.nav_history).performClick();
+        idleUntil("the passbook", () -> dash.getSupportFragmentManager().findFragmentById(R.id.flContent) instanceof PassBookActivity);
+        return (PassBookActivity) dash.getSupportFragmentManager().findFragmentById(R.id.flContent);
+    }
+
     static <T extends Fragment> T page(PassBookActivity passbook, int tab, Class<T> type) {
         TabLayout tabs = passbook.getView().findViewById(R.id.tabLayout);
         tabs.getTabAt(tab).select();
@@ -124,9 +131,7 @@ public class WheelPassbookTest extends AppTestBase {
                 "playeddate", "16-12-2026", "yesno", "yes", "PlayedFor", "Toss", "flag", "T", "Overs", "20", "Ball", "", "BetFor", "").contains("Save"));
 
         DashBoardActivity dash = WheelTest.wheelScreen(user);
-        dash.findViewById(R.id.nav_history).performClick();
-        idleUntil("the passbook", () -> dash.getSupportFragmentManager().findFragmentById(R.id.flContent) instanceof PassBookActivity);
-        PassBookActivity passbook = (PassBookActivity) dash.getSupportFragmentManager().findFragmentById(R.id.flContent);
+        PassBookActivity passbook = passbook(dash);
 
         shows(page(passbook, 0, All.class), "Add Money (UTR UTR77)", "Withdraw (P 9988776655)",
                 "Wheel bet on 3, round 1", "Wheel bet on 4, round 1", "Wheel win on 3, round 1", "90", "Credited");
@@ -165,9 +170,7 @@ public class WheelPassbookTest extends AppTestBase {
                 throw new IOException("a late failure");
             });
         DashBoardActivity dash = WheelTest.wheelScreen(user);
-        dash.findViewById(R.id.nav_history).performClick();
-        idleUntil("the passbook", () -> dash.getSupportFragmentManager().findFragmentById(R.id.flContent) instanceof PassBookActivity);
-        PassBookActivity passbook = (PassBookActivity) dash.getSupportFragmentManager().findFragmentById(R.id.flContent);
+        PassBookActivity passbook = passbook(dash);
         page(passbook, 1, PlayGame.class);
         page(passbook, 2, AddMoney.class);
         page(passbook, 3, WithDraw.class);
@@ -178,10 +181,7 @@ public class WheelPassbookTest extends AppTestBase {
         idleUntil("the wheel", () -> dash.getSupportFragmentManager().findFragmentById(R.id.flContent) instanceof homedash);
         gate.countDown();
         idleUntil("the late replies", () -> answered.size() == 5);
-        for (int i = 0; i < 10; i++) { // their callbacks, on the main looper
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper();
-        }
+        idleASecond();
     }
 
     @Test
@@ -190,9 +190,7 @@ public class WheelPassbookTest extends AppTestBase {
         post("addamoiunt", "amount", "150", "num", user.number, "utrnumber", "UTR1", "mode", "P");
         post("addamoiunt", "amount", "250", "num", user.number, "utrnumber", "UTR2", "mode", "P");
         DashBoardActivity dash = WheelTest.wheelScreen(user);
-        dash.findViewById(R.id.nav_history).performClick();
-        idleUntil("the passbook", () -> dash.getSupportFragmentManager().findFragmentById(R.id.flContent) instanceof PassBookActivity);
-        PassBookActivity passbook = (PassBookActivity) dash.getSupportFragmentManager().findFragmentById(R.id.flContent);
+        PassBookActivity passbook = passbook(dash);
         AddMoney deposits = page(passbook, 2, AddMoney.class);
         shows(deposits, "Add Money (UTR UTR1)", "Add Money (UTR UTR2)");
 
@@ -216,9 +214,7 @@ public class WheelPassbookTest extends AppTestBase {
     public void anAccountWithNoRowsSeesTheEmptyMarks() {
         User user = signedIn("9200000002", 0);
         DashBoardActivity dash = WheelTest.wheelScreen(user);
-        dash.findViewById(R.id.nav_history).performClick();
-        idleUntil("the passbook", () -> dash.getSupportFragmentManager().findFragmentById(R.id.flContent) instanceof PassBookActivity);
-        PassBookActivity passbook = (PassBookActivity) dash.getSupportFragmentManager().findFragmentById(R.id.flContent);
+        PassBookActivity passbook = passbook(dash);
         PlayGame plays = page(passbook, 1, PlayGame.class);
         idleUntil("the empty mark", () -> plays.getView().findViewById(R.id.imagenoda).getVisibility() == View.VISIBLE);
         Myresult results = page(passbook, 5, Myresult.class);

@@ -107,6 +107,14 @@ public abstract class AppTestBase {
         }
     }
 
+    /** Runs the main looper for a second, so that replies a test let through reach their callbacks. */
+    protected static void idleASecond() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
     /**
      * Waits for the screen to start another activity, then starts that one as the system would.
      * Dexter's permission screen, which the system shows over the app, and intents for other apps

@@ -29,10 +29,7 @@ import com.vellaria.pog_game.MainActivity;
 import com.vellaria.pog_game.R;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
@@ -152,19 +149,15 @@ public class BetScreensTest extends AppTestBase {
             answered.set(true);
             return Backend.msg("Save");
         });
-        ActivityController<Main_Game_Activity> controller = Robolectric.buildActivity(Main_Game_Activity.class, openIntent("Opensheet")).setup();
-        Main_Game_Activity screen = controller.get();
+        Main_Game_Activity screen = open("Opensheet");
         ((EditText) screen.findViewById(R.id.edit_text_amount)).setText("10");
         ((EditText) screen.findViewById(R.id.edit_text_number)).setText("12");
         tap(screen, R.id.btn_submit);
 
-        controller.pause().stop().destroy();
+        controllerOf(screen).pause().stop().destroy();
         gate.countDown();
         idleUntil("the reply", answered::get);
-        for (int i = 0; i < 10; i++) { // the reply's callback, on the main looper
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper();
-        }
+        idleASecond();
     }
 
     @Test
@@ -345,14 +338,11 @@ public class BetScreensTest extends AppTestBase {
 
     /** The bet screen as the game list opens it. */
     private static Main_Game_Activity open(String gametype) {
-        return launch(Main_Game_Activity.class, openIntent(gametype));
-    }
-
-    private static Intent openIntent(String gametype) {
-        return new Intent(RuntimeEnvironment.getApplication(), Main_Game_Activity.class)
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Main_Game_Activity.class)
                 .putExtra("gametype", gametype)
                 .putExtra("gamename", "GAME A")
                 .putExtra("gametime", "00:00 IST-23:59 IST");
+        return launch(Main_Game_Activity.class, intent);
     }
 
     /** Jantri's box for a number 1..100 (100 is shown as 00). */
