@@ -143,6 +143,10 @@ public class WheelPassbookTest extends AppTestBase {
         assertEquals(ContextCompat.getColor(dash, R.color.pink), ((ColorDrawable) playsYesterday.getBackground()).getColor());
         View today = plays.getView().findViewById(R.id.Toadyadate);
         assertEquals(ContextCompat.getColor(dash, R.color.black), ((ColorDrawable) today.getBackground()).getColor());
+        controllerOf(dash).pause().resume(); // back from another app: today is loaded and marked again
+        shows(plays, "Round 1 (Win)");
+        assertEquals(ContextCompat.getColor(dash, R.color.pink), ((ColorDrawable) today.getBackground()).getColor());
+        assertEquals(ContextCompat.getColor(dash, R.color.black), ((ColorDrawable) playsYesterday.getBackground()).getColor());
         shows(page(passbook, 2, AddMoney.class), "Add Money (UTR UTR77)", "150", "Pending");
         shows(page(passbook, 3, WithDraw.class), "Withdraw (P 9988776655)", "500");
         shows(page(passbook, 4, MyWin.class), "Wheel round 1", "10", "90");
@@ -154,6 +158,10 @@ public class WheelPassbookTest extends AppTestBase {
         yesterday.performClick();
         shows(results, "Round 1", "3");
         assertFalse(texts(results.getView()).contains("Round 2"));
+        controllerOf(dash).pause().resume();
+        shows(results, "Round 2", "7");
+        assertEquals(ContextCompat.getColor(dash, R.color.pink),
+                ((ColorDrawable) results.getView().findViewById(R.id.Toadyadate).getBackground()).getColor());
 
         shows(page(passbook, 6, Cricket_History.class), "Mumbai Indians", "40", "Toss");
     }

@@ -5,8 +5,8 @@
  * getdata; Selectdate does this through a date picker whose callback supplies the date. getdata
  * runs the request asynchronously and, in its callback, refills the shared lastsesul list and sets
  * a new adapter, or shows the empty-state image when the "Result" array is empty. onResume
- * recomputes both dates and loads today again, so on first display today's rows are requested from
- * both onCreateView and onResume.
+ * recomputes and shows both dates, highlights Today and loads today again, so on first display
+ * today's rows are requested from both onCreateView and onResume.
  */
 package com.pro.crick.Fragments;
 
@@ -189,6 +189,11 @@ public class Myresult extends Fragment implements Backpressedlistener {
         DateFormat dateFormat = new SimpleDateFormat("dd MMM yyyy");
         yerterday = String.valueOf(dateFormat.format(date));
         today24 = String.valueOf(dateFormat.format(today));
+        Toadyadate.setText(today24);
+        yesterdayDAte.setText(yerterday);
+        Toadyadate.setBackgroundResource(R.color.pink);
+        Selectdate.setBackgroundResource(R.color.black);
+        yesterdayDAte.setBackgroundResource(R.color.black);
 
         getdata(today24);
 

@@ -5,8 +5,8 @@
  * the highlight to themselves and load their date, Selectdate through a date picker. getdata sends
  * Config_.num and the date as one comma-joined string and, in its callback, refills the shared
  * list and sets a new vertical adapter, or shows the empty-state image when "Result" is empty.
- * onResume recomputes both dates and reloads today, so on first display today's history is
- * requested from both onCreateView and onResume.
+ * onResume recomputes and shows both dates, highlights Today and reloads today, so on first
+ * display today's history is requested from both onCreateView and onResume.
  */
 package com.pro.crick.Fragments;
 
@@ -205,8 +205,8 @@ public class PlayGame extends Fragment implements Backpressedlistener {
     }
 
     /**
-     * Recomputing the dates lets a fragment resumed after midnight use the new day; today is
-     * reloaded but the highlight is not reset, so it may still mark another label.
+     * Recomputing the dates lets a fragment resumed after midnight use the new day; the labels
+     * show it, and the highlight moves back to Today as today is reloaded.
      */
     @Override
     public void onResume() {
@@ -220,6 +220,11 @@ public class PlayGame extends Fragment implements Backpressedlistener {
         DateFormat dateFormat = new SimpleDateFormat("dd MMM yyyy");
         yerterday = String.valueOf(dateFormat.format(date));
         today24 = String.valueOf(dateFormat.format(today));
+        Toadyadate.setText(today24);
+        yesterdayDAte.setText(yerterday);
+        Toadyadate.setBackgroundResource(R.color.pink);
+        Selectdate.setBackgroundResource(R.color.black);
+        yesterdayDAte.setBackgroundResource(R.color.black);
         getdata(today24);
 
         backpressedlistener3 = null;
